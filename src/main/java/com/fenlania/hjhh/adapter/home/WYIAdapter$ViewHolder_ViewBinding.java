@@ -1,0 +1,50 @@
+package com.fenlania.hjhh.adapter.home;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.fenlania.hjhh.R;
+
+/**
+ * ButterKnife.bind in the holder finds this class by the holder's class name.
+ */
+public class WYIAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private WYIAdapter.ViewHolder target;
+
+  @UiThread
+  public WYIAdapter$ViewHolder_ViewBinding(WYIAdapter.ViewHolder target, View source) {
+    this.target = target;
+
+    // Each lookup throws if the id is missing from adapter_wy_p or the view is not a TextView.
+    target.tvTitleMoneyWyP = Utils.findRequiredViewAsType(source, R.id.tv_title_money_wy_p, "field 'tvTitleMoneyWyP'", TextView.class);
+    target.tvMoneyWyP = Utils.findRequiredViewAsType(source, R.id.tv_money_wy_p, "field 'tvMoneyWyP'", TextView.class);
+    target.tvCardWyP = Utils.findRequiredViewAsType(source, R.id.tv_card_wy_p, "field 'tvCardWyP'", TextView.class);
+    target.tvOtherWyP = Utils.findRequiredViewAsType(source, R.id.tv_other_wy_p, "field 'tvOtherWyP'", TextView.class);
+    target.tvJfWyP = Utils.findRequiredViewAsType(source, R.id.tv_jf_wy_p, "field 'tvJfWyP'", TextView.class);
+    target.tvTypeWyP = Utils.findRequiredViewAsType(source, R.id.tv_type_wy_p, "field 'tvTypeWyP'", TextView.class);
+    target.tvTimeWyP = Utils.findRequiredViewAsType(source, R.id.tv_time_wy_p, "field 'tvTimeWyP'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    WYIAdapter.ViewHolder target = this.target;
+    // target is cleared first, so a second unbind throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Releasing the view references lets the row be collected.
+    target.tvTitleMoneyWyP = null;
+    target.tvMoneyWyP = null;
+    target.tvCardWyP = null;
+    target.tvOtherWyP = null;
+    target.tvJfWyP = null;
+    target.tvTypeWyP = null;
+    target.tvTimeWyP = null;
+  }
+}
