@@ -21,6 +21,7 @@ import butterknife.OnClick;
 
 import com.fenlania.hjhh.R;
 import com.fenlania.hjhh.activity.link.H5Activity;
+import com.fenlania.hjhh.bean.BaseBean;
 import com.fenlania.hjhh.bean.XYBean;
 import com.fenlania.hjhh.event.PermissionEvent;
 import com.fenlania.hjhh.fragment.FourFragment;
@@ -148,7 +149,7 @@ public class MainActivity extends BaseActivity {
         HttpUtils.getInstace().getxy(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<XYBean>bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(this.<BaseBean<XYBean>>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<XYBean>(mContext) {
                     @Override
                     public void onSuccess(XYBean map, String msg) {

@@ -40,6 +40,7 @@ import com.fenlania.hjhh.adapter.home.HomeDefaultPeopleAdapter;
 import com.fenlania.hjhh.adapter.home.HomeNoticeAdapter;
 import com.fenlania.hjhh.adapter.home.OneRollAdapter;
 import com.fenlania.hjhh.adapter.home.RedBlackAdapter;
+import com.fenlania.hjhh.bean.BaseBean;
 import com.fenlania.hjhh.bean.BannerBean;
 import com.fenlania.hjhh.bean.BranchBean;
 import com.fenlania.hjhh.bean.CityBean;
@@ -170,7 +171,7 @@ public class OneFragment extends BaseFragment2 {
         HttpUtils.getInstace().getgrrz(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<GetgrrzBean>bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(this.<BaseBean<GetgrrzBean>>bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new BaseObserver<GetgrrzBean>(getActivity()) {
                     @Override
                     public void onSuccess(GetgrrzBean bean, String msg) {
@@ -281,7 +282,7 @@ public class OneFragment extends BaseFragment2 {
         HttpUtils.getInstace().selectByPcode(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<CityBean>bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(this.<BaseBean<CityBean>>bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new BaseObserver<CityBean>(getActivity()) {
                     @Override
                     public void onSuccess(CityBean bean, String msg) {
@@ -493,7 +494,7 @@ public class OneFragment extends BaseFragment2 {
         HttpUtils.getInstace().getRedList(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<RBListBean>bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(this.<BaseBean<RBListBean>>bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new BaseObserver<RBListBean>(getActivity()) {
                     @Override
                     public void onSuccess(RBListBean bean, String msg) {
@@ -517,7 +518,7 @@ public class OneFragment extends BaseFragment2 {
         HttpUtils.getInstace().getBlackList(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<RBListBean>bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(this.<BaseBean<RBListBean>>bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new BaseObserver<RBListBean>(getActivity()) {
                     @Override
                     public void onSuccess(RBListBean bean, String msg) {
@@ -539,7 +540,7 @@ public class OneFragment extends BaseFragment2 {
         HttpUtils.getInstace().getRollList(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<RollListBean>bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(this.<BaseBean<RollListBean>>bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new BaseObserver<RollListBean>(getActivity()) {
                     @Override
                     public void onSuccess(RollListBean bean, String msg) {
@@ -598,7 +599,7 @@ public class OneFragment extends BaseFragment2 {
         HttpUtils.getInstace().getbranch(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<BranchBean>bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(this.<BaseBean<BranchBean>>bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new BaseObserver<BranchBean>(getActivity()) {
                     @Override
                     public void onSuccess(BranchBean bean, String msg) {
@@ -641,7 +642,7 @@ public class OneFragment extends BaseFragment2 {
         HttpUtils.getInstace().claims(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<ClaimsBean>bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(this.<BaseBean<ClaimsBean>>bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new BaseObserver<ClaimsBean>(getActivity()) {
                     @Override
                     public void onSuccess(ClaimsBean bean, String msg) {
@@ -673,7 +674,7 @@ public class OneFragment extends BaseFragment2 {
         HttpUtils.getInstace().jgwymd(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<JgwymdBean>bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(this.<BaseBean<JgwymdBean>>bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new BaseObserver<JgwymdBean>(getActivity()) {
                     @Override
                     public void onSuccess(JgwymdBean bean, String msg) {
@@ -699,7 +700,7 @@ public class OneFragment extends BaseFragment2 {
         HttpUtils.getInstace().grwymd(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<GrwymdBean>bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(this.<BaseBean<GrwymdBean>>bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new BaseObserver<GrwymdBean>(getActivity()) {
                     @Override
                     public void onSuccess(GrwymdBean bean, String msg) {
@@ -761,7 +762,7 @@ public class OneFragment extends BaseFragment2 {
         HttpUtils.getInstace().getGRZX(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<FourBean>bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(this.<BaseBean<FourBean>>bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new BaseObserver<FourBean>(getActivity()) {
                     @Override
                     public void onSuccess(FourBean bean, String msg) {
@@ -792,7 +793,7 @@ public class OneFragment extends BaseFragment2 {
         HttpUtils.getInstace().getall(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<GetCallBean>bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(this.<BaseBean<GetCallBean>>bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new BaseObserver<GetCallBean>(getActivity()) {
                     @Override
                     public void onSuccess(GetCallBean bean, String msg) {
@@ -845,7 +846,7 @@ public class OneFragment extends BaseFragment2 {
         HttpUtils.getInstace().getxx(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<GetxxBean>bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(this.<BaseBean<GetxxBean>>bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new BaseObserver<GetxxBean>(getActivity()) {
                     @Override
                     public void onSuccess(GetxxBean bean, String msg) {

@@ -52,7 +52,7 @@ public class HttpUtils {
                 .build();
         Retrofit retrofit = new Retrofit.Builder()
                 .client(okHttpClient)
-                .baseUrl(ApiService.baseUrl)
+                .baseUrl(System.getProperty("hjhh.baseUrl", ApiService.baseUrl))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();

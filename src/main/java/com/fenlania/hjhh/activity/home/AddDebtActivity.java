@@ -197,7 +197,7 @@ public class AddDebtActivity extends BaseActivity {
 
         HttpUtils.getInstace().grgetbyid(map).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<GrgetbyidBean>bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(this.<BaseBean<GrgetbyidBean>>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<GrgetbyidBean>(mContext) {
                     @Override
                     public void onSuccess(GrgetbyidBean response, String message) {
@@ -254,7 +254,7 @@ public class AddDebtActivity extends BaseActivity {
 
         HttpUtils.getInstace().jggetbyid(map).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<JggetbyidBean>bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(this.<BaseBean<JggetbyidBean>>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<JggetbyidBean>(mContext) {
                     @Override
                     public void onSuccess(JggetbyidBean response, String message) {
@@ -614,7 +614,7 @@ public class AddDebtActivity extends BaseActivity {
             List<MultipartBody.Part> parts = builder.build().parts();
             HttpUtils.getInstace().uploadImgs(paramMap, parts).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .compose(this.<UpLoadBean>bindUntilEvent(ActivityEvent.DESTROY))
+                    .compose(this.<BaseBean<UpLoadBean>>bindUntilEvent(ActivityEvent.DESTROY))
                     .subscribe(new BaseObserver<UpLoadBean>(mContext) {
                         @Override
                         public void onSuccess(UpLoadBean response, String message) {
@@ -664,7 +664,7 @@ public class AddDebtActivity extends BaseActivity {
         UtilBox.Log(params.toString());
         HttpUtils.getInstace().addgrclaims(params).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<BaseBean>bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(this.<BaseBean<BaseBean>>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<BaseBean>(mContext) {
                     @Override
                     public void onSuccess(BaseBean response, String message) {
@@ -716,7 +716,7 @@ public class AddDebtActivity extends BaseActivity {
         params.put("jgidentity", index == 1 ? "机构" : "个人");
         HttpUtils.getInstace().addjgclaims(params).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<BaseBean>bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(this.<BaseBean<BaseBean>>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<BaseBean>(mContext) {
                     @Override
                     public void onSuccess(BaseBean response, String message) {
@@ -749,7 +749,7 @@ public class AddDebtActivity extends BaseActivity {
 
         HttpUtils.getInstace().getjgrz(map).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<JgrzBean>bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(this.<BaseBean<JgrzBean>>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<JgrzBean>(mContext) {
                     @Override
                     public void onSuccess(JgrzBean response, String message) {
@@ -814,7 +814,7 @@ public class AddDebtActivity extends BaseActivity {
         Map<String, String> map = new HashMap<>();
         map.put("type", "3");
         HttpUtils.getInstace().getxy(map).subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).compose(this.<XYBean>bindUntilEvent(ActivityEvent.DESTROY))
+                .observeOn(AndroidSchedulers.mainThread()).compose(this.<BaseBean<XYBean>>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<XYBean>(mContext) {
                     @Override
                     public void onSuccess(XYBean response, String message) {

@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 import com.fenlania.hjhh.R;
 import com.fenlania.hjhh.activity.BaseActivity;
 import com.fenlania.hjhh.adapter.home.DbetListAdapter;
+import com.fenlania.hjhh.bean.BaseBean;
 import com.fenlania.hjhh.bean.ClaimslistBean;
 import com.fenlania.hjhh.http.BaseObserver;
 import com.fenlania.hjhh.http.HttpUtils;
@@ -77,7 +78,7 @@ public class DbetListActivity extends BaseActivity {
         map.put("type", getIntent().getStringExtra("type"));
         // Tied to DESTROY, so a response arriving after the activity is destroyed is dropped.
         HttpUtils.getInstace().claimslist(map).subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).compose(this.<ClaimslistBean>bindUntilEvent(ActivityEvent.DESTROY))
+                .observeOn(AndroidSchedulers.mainThread()).compose(this.<BaseBean<ClaimslistBean>>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<ClaimslistBean>(mContext) {
                     @Override
                     public void onSuccess(ClaimslistBean bean, String msg) {

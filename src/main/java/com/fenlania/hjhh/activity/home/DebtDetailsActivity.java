@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 import com.fenlania.hjhh.R;
 import com.fenlania.hjhh.activity.BaseActivity;
 import com.fenlania.hjhh.adapter.home.DebtAdapter;
+import com.fenlania.hjhh.bean.BaseBean;
 import com.fenlania.hjhh.bean.GrgetbyidBean;
 import com.fenlania.hjhh.bean.JggetbyidBean;
 import com.fenlania.hjhh.http.BaseObserver;
@@ -153,7 +154,7 @@ public class DebtDetailsActivity extends BaseActivity {
         HttpUtils.getInstace().grgetbyid(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<GrgetbyidBean>bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(this.<BaseBean<GrgetbyidBean>>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<GrgetbyidBean>(mContext) {
                     @Override
                     public void onSuccess(GrgetbyidBean bean, String s) {
@@ -224,7 +225,7 @@ public class DebtDetailsActivity extends BaseActivity {
         HttpUtils.getInstace().jggetbyid(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<JggetbyidBean>bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(this.<BaseBean<JggetbyidBean>>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<JggetbyidBean>(mContext) {
                     @Override
                     public void onSuccess(JggetbyidBean bean, String s) {

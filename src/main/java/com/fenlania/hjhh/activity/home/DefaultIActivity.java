@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 import com.fenlania.hjhh.R;
 import com.fenlania.hjhh.activity.BaseActivity;
 import com.fenlania.hjhh.adapter.home.DefaultIAdapter;
+import com.fenlania.hjhh.bean.BaseBean;
 import com.fenlania.hjhh.bean.JgwymdBean;
 import com.fenlania.hjhh.http.BaseObserver;
 import com.fenlania.hjhh.http.HttpUtils;
@@ -90,7 +91,7 @@ public class DefaultIActivity extends BaseActivity {
         HttpUtils.getInstace().jgwymd(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<JgwymdBean>bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(this.<BaseBean<JgwymdBean>>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<JgwymdBean>(mContext){
                     @Override
                     public void onSuccess(JgwymdBean bean, String message) {

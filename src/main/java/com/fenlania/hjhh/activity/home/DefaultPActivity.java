@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 import com.fenlania.hjhh.R;
 import com.fenlania.hjhh.activity.BaseActivity;
 import com.fenlania.hjhh.adapter.home.DefaultPAdapter;
+import com.fenlania.hjhh.bean.BaseBean;
 import com.fenlania.hjhh.bean.GrwymdBean;
 import com.fenlania.hjhh.http.BaseObserver;
 import com.fenlania.hjhh.http.HttpUtils;
@@ -89,7 +90,7 @@ public class DefaultPActivity extends BaseActivity {
         HttpUtils.getInstace().grwymd(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<GrwymdBean>bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(this.<BaseBean<GrwymdBean>>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<GrwymdBean>(mContext){
                     @Override
                     public void onSuccess(GrwymdBean bean, String message) {

@@ -6,6 +6,7 @@ import android.support.v4.view.ViewPager
 import com.fenlania.hjhh.R
 import com.fenlania.hjhh.activity.BaseActivity
 import com.fenlania.hjhh.adapter.TabFragmentAdapter
+import com.fenlania.hjhh.bean.BaseBean
 import com.fenlania.hjhh.bean.KrtypeBean
 import com.fenlania.hjhh.fragment.treasure.HtFragment
 import com.fenlania.hjhh.http.BaseObserver
@@ -30,7 +31,7 @@ class HTListActivity : BaseActivity() {
         HttpUtils.getInstace().getkrtype(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.bindUntilEvent<KrtypeBean>(ActivityEvent.DESTROY))
+                .compose(this.bindUntilEvent<BaseBean<KrtypeBean>>(ActivityEvent.DESTROY))
                 .subscribe(object : BaseObserver<KrtypeBean>(mContext) {
 
                     override fun onSuccess(bean: KrtypeBean, msg: String) {

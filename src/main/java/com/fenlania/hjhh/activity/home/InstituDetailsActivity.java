@@ -18,6 +18,7 @@ import com.fenlania.hjhh.R;
 import com.fenlania.hjhh.activity.BaseActivity;
 import com.fenlania.hjhh.activity.link.WebActivity;
 import com.fenlania.hjhh.activity.mine.RealActivity;
+import com.fenlania.hjhh.bean.BaseBean;
 import com.fenlania.hjhh.bean.AllStateBean;
 import com.fenlania.hjhh.bean.ByjgidBean;
 import com.fenlania.hjhh.bean.FourBean;
@@ -142,7 +143,7 @@ public class InstituDetailsActivity extends BaseActivity {
         HttpUtils.getInstace().byJgTheThree(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<ByjgidBean>bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(this.<BaseBean<ByjgidBean>>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<ByjgidBean>(mContext) {
                     @Override
                     public void onSuccess(ByjgidBean bean, String message) {
@@ -184,7 +185,7 @@ public class InstituDetailsActivity extends BaseActivity {
         HttpUtils.getInstace().byjgid(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<ByjgidBean>bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(this.<BaseBean<ByjgidBean>>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<ByjgidBean>(mContext) {
                     @Override
                     public void onSuccess(ByjgidBean bean, String message) {
@@ -240,7 +241,7 @@ public class InstituDetailsActivity extends BaseActivity {
         HttpUtils.getInstace().getAllState(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<AllStateBean>bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(this.<BaseBean<AllStateBean>>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<AllStateBean>(mContext) {
                     @Override
                     public void onSuccess(AllStateBean bean, String message) {
@@ -287,7 +288,7 @@ public class InstituDetailsActivity extends BaseActivity {
         HttpUtils.getInstace().getGRZX(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<FourBean>bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(this.<BaseBean<FourBean>>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<FourBean>(mContext) {
                     @Override
                     public void onSuccess(FourBean bean, String message) {
@@ -317,7 +318,7 @@ public class InstituDetailsActivity extends BaseActivity {
                 .getgrrz(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<GetgrrzBean>bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(this.<BaseBean<GetgrrzBean>>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<GetgrrzBean>(mContext) {
                     @Override
                     public void onSuccess(GetgrrzBean bean, String message) {
@@ -358,7 +359,7 @@ public class InstituDetailsActivity extends BaseActivity {
                 .getxx(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<GetxxBean>bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(this.<BaseBean<GetxxBean>>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<GetxxBean>(mContext) {
                     @Override
                     public void onSuccess(GetxxBean bean, String message) {

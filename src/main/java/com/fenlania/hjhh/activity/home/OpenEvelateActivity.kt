@@ -108,7 +108,7 @@ class OpenEvelateActivity : BaseActivity(), View.OnClickListener {
         HttpUtils.getInstace().insertOpenEvaluate(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.bindUntilEvent<Any>(ActivityEvent.DESTROY))
+                .compose(this.bindUntilEvent<BaseBean<BaseBean<*>>>(ActivityEvent.DESTROY))
                 .subscribe(object : BaseObserver<BaseBean<*>>(mContext) {
                     override fun onSuccess(bean: BaseBean<*>, msg: String) {
                         ToastUtils.showToast(mContext, msg)
@@ -145,7 +145,7 @@ class OpenEvelateActivity : BaseActivity(), View.OnClickListener {
         HttpUtils.getInstace().getAll(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.bindUntilEvent<Any>(ActivityEvent.DESTROY))
+                .compose(this.bindUntilEvent<BaseBean<GetAllBean>>(ActivityEvent.DESTROY))
                 .subscribe(object : BaseObserver<GetAllBean>(mContext) {
                     override fun onSuccess(bean: GetAllBean, msg: String) {
                         // Replaces any earlier options instead of appending to them.
@@ -274,7 +274,7 @@ class OpenEvelateActivity : BaseActivity(), View.OnClickListener {
         map["userid"] = SharedPreferenceUtil.getStringData("userId")
         HttpUtils.getInstace().getGRZX(map).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose<FourBean>(this.bindUntilEvent<FourBean>(ActivityEvent.DESTROY))
+                .compose<BaseBean<FourBean>>(this.bindUntilEvent<BaseBean<FourBean>>(ActivityEvent.DESTROY))
                 .subscribe(object : BaseObserver<FourBean>(this.mContext) {
 
                     override fun onSuccess(bean: FourBean, msg: String) {

@@ -16,6 +16,7 @@ import butterknife.OnClick;
 import com.fenlania.hjhh.R;
 import com.fenlania.hjhh.activity.BaseActivity;
 import com.fenlania.hjhh.activity.link.H5Activity;
+import com.fenlania.hjhh.bean.BaseBean;
 import com.fenlania.hjhh.bean.TestBean;
 import com.fenlania.hjhh.bean.XYBean;
 import com.fenlania.hjhh.http.BaseObserver;
@@ -146,7 +147,7 @@ public class FindPswActivity extends BaseActivity {
         HttpUtils.getInstace().zhuce(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<TestBean>bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(this.<BaseBean<TestBean>>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<TestBean>(mContext) {
                     @Override
                     public void onSuccess(TestBean bean, String msg) {
@@ -171,7 +172,7 @@ public class FindPswActivity extends BaseActivity {
         HttpUtils.getInstace().duanxing(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<TestBean>bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(this.<BaseBean<TestBean>>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<TestBean>(mContext) {
                     @Override
                     public void onSuccess(TestBean bean, String msg) {
@@ -198,7 +199,7 @@ public class FindPswActivity extends BaseActivity {
         HttpUtils.getInstace().getxy(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<XYBean>bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(this.<BaseBean<XYBean>>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<XYBean>(mContext) {
                     @Override
                     public void onSuccess(XYBean bean, String msg) {

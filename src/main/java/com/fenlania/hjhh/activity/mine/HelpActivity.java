@@ -16,6 +16,7 @@ import com.fenlania.hjhh.R;
 import com.fenlania.hjhh.activity.BaseActivity;
 import com.fenlania.hjhh.activity.link.H5Activity;
 import com.fenlania.hjhh.adapter.mine.HelpAdapter;
+import com.fenlania.hjhh.bean.BaseBean;
 import com.fenlania.hjhh.bean.HelpBean;
 import com.fenlania.hjhh.http.BaseObserver;
 import com.fenlania.hjhh.http.HttpUtils;
@@ -104,7 +105,7 @@ public class HelpActivity extends BaseActivity {
         HttpUtils.getInstace().getwt(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<HelpBean>bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(this.<BaseBean<HelpBean>>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<HelpBean>(mContext) {
                     @Override
                     public void onSuccess(HelpBean helpBean, String msg) {

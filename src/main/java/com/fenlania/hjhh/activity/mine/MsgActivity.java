@@ -13,6 +13,7 @@ import butterknife.OnClick;
 
 import com.fenlania.hjhh.R;
 import com.fenlania.hjhh.activity.BaseActivity;
+import com.fenlania.hjhh.bean.BaseBean;
 import com.fenlania.hjhh.bean.GettzBean;
 import com.fenlania.hjhh.http.BaseObserver;
 import com.fenlania.hjhh.http.HttpUtils;
@@ -94,7 +95,7 @@ public class MsgActivity extends BaseActivity {
         HttpUtils.getInstace().gettz(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<GettzBean>bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(this.<BaseBean<GettzBean>>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<GettzBean>(mContext) {
                     @Override
                     public void onSuccess(GettzBean data, String msg) {

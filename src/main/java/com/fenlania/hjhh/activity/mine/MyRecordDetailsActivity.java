@@ -387,7 +387,7 @@ public class MyRecordDetailsActivity extends BaseActivity {
         HttpUtils.getInstace().getBAbyid(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<GetBAbyidBean>bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(this.<BaseBean<GetBAbyidBean>>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<GetBAbyidBean>(mContext) {
                     @Override
                     public void onSuccess(GetBAbyidBean getBAbyidBean, String msg) {
@@ -847,7 +847,7 @@ public class MyRecordDetailsActivity extends BaseActivity {
         HttpUtils.getInstace().againkr(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<BaseBean>bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(this.<BaseBean<BaseBean>>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<BaseBean>(mContext) {
                     @Override
                     public void onSuccess(BaseBean baseBean, String msg) {
@@ -878,7 +878,7 @@ public class MyRecordDetailsActivity extends BaseActivity {
         HttpUtils.getInstace().toBeTrue(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<BaseBean>bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(this.<BaseBean<BaseBean>>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<BaseBean>(mContext) {
                     @Override
                     public void onSuccess(BaseBean baseBean, String msg) {
@@ -908,7 +908,7 @@ public class MyRecordDetailsActivity extends BaseActivity {
         HttpUtils.getInstace().deletekr(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<BaseBean>bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(this.<BaseBean<BaseBean>>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<BaseBean>(mContext) {
                     @Override
                     public void onSuccess(BaseBean baseBean, String msg) {
@@ -938,7 +938,7 @@ public class MyRecordDetailsActivity extends BaseActivity {
         HttpUtils.getInstace().chexiaokr(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<BaseBean>bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(this.<BaseBean<BaseBean>>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<BaseBean>(mContext) {
                     @Override
                     public void onSuccess(BaseBean baseBean, String msg) {

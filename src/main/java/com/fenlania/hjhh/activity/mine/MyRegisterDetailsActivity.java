@@ -303,7 +303,7 @@ public class MyRegisterDetailsActivity extends BaseActivity {
                 .ptmediate(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<BaseBean>bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(this.<BaseBean<BaseBean>>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<BaseBean>(mContext) {
                     @Override
                     public void onSuccess(BaseBean bean, String msg) {
@@ -327,7 +327,7 @@ public class MyRegisterDetailsActivity extends BaseActivity {
                 .grgetbyid(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<GrgetbyidBean>bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(this.<BaseBean<GrgetbyidBean>>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<GrgetbyidBean>(mContext) {
                     @Override
                     public void onSuccess(GrgetbyidBean bean, String msg) {
@@ -413,7 +413,7 @@ public class MyRegisterDetailsActivity extends BaseActivity {
                 .jggetbyid(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<JggetbyidBean>bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(this.<BaseBean<JggetbyidBean>>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<JggetbyidBean>(mContext) {
                     @Override
                     public void onSuccess(JggetbyidBean bean, String msg) {
@@ -488,7 +488,7 @@ public class MyRegisterDetailsActivity extends BaseActivity {
                 .cxdj(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<BaseBean>bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(this.<BaseBean<BaseBean>>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<BaseBean>(mContext) {
                     @Override
                     public void onSuccess(BaseBean bean, String msg) {
@@ -511,7 +511,7 @@ public class MyRegisterDetailsActivity extends BaseActivity {
                 .mediate(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<BaseBean>bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(this.<BaseBean<BaseBean>>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<BaseBean>(mContext) {
                     @Override
                     public void onSuccess(BaseBean bean, String msg) {
@@ -534,7 +534,7 @@ public class MyRegisterDetailsActivity extends BaseActivity {
                 .deletebyid(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<BaseBean>bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(this.<BaseBean<BaseBean>>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<BaseBean>(mContext) {
                     @Override
                     public void onSuccess(BaseBean bean, String msg) {

@@ -12,6 +12,7 @@ import butterknife.OnClick;
 import com.fenlania.hjhh.R;
 import com.fenlania.hjhh.activity.BaseActivity;
 import com.fenlania.hjhh.alipay.AlipayUtils;
+import com.fenlania.hjhh.bean.BaseBean;
 import com.fenlania.hjhh.bean.PayBean;
 import com.fenlania.hjhh.bean.WXBean;
 import com.fenlania.hjhh.event.EVETAG;
@@ -128,7 +129,7 @@ public class PayActivity extends BaseActivity {
         HttpUtils.getInstace().zFBPay(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(PayActivity.this.<WXBean>bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(PayActivity.this.<BaseBean<WXBean>>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<WXBean>(mContext) {
                     @Override
                     public void onSuccess(WXBean date, String msg) {
@@ -159,7 +160,7 @@ public class PayActivity extends BaseActivity {
         HttpUtils.getInstace().wXPay(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(PayActivity.this.<WXBean>bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(PayActivity.this.<BaseBean<WXBean>>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<WXBean>(mContext) {
                     @Override
                     public void onSuccess(WXBean date, String msg) {
@@ -201,7 +202,7 @@ public class PayActivity extends BaseActivity {
         HttpUtils.getInstace().pay(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(PayActivity.this.<PayBean>bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(PayActivity.this.<BaseBean<PayBean>>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<PayBean>(mContext) {
                     @Override
                     public void onSuccess(PayBean date, String msg) {

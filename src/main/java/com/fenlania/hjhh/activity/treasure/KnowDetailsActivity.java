@@ -89,7 +89,7 @@ public class KnowDetailsActivity extends BaseActivity {
         HttpUtils.getInstace().getck(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<CkBean>bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(this.<BaseBean<CkBean>>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<CkBean>(mContext) {
                     @Override
                     public void onSuccess(CkBean bean, String msg) {
@@ -152,7 +152,7 @@ public class KnowDetailsActivity extends BaseActivity {
         HttpUtils.getInstace().insertqxdz(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<BaseBean>bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(this.<BaseBean<BaseBean>>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<BaseBean>(mContext) {
                     @Override
                     public void onSuccess(BaseBean bean, String msg) {
@@ -187,7 +187,7 @@ public class KnowDetailsActivity extends BaseActivity {
         HttpUtils.getInstace().insertdz(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<BaseBean>bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(this.<BaseBean<BaseBean>>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<BaseBean>(mContext) {
                     @Override
                     public void onSuccess(BaseBean bean, String msg) {

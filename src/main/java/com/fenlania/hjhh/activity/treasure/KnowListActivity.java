@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 import com.fenlania.hjhh.R;
 import com.fenlania.hjhh.activity.BaseActivity;
 import com.fenlania.hjhh.adapter.treasure.KnowListAdapter;
+import com.fenlania.hjhh.bean.BaseBean;
 import com.fenlania.hjhh.bean.BaokuBean;
 import com.fenlania.hjhh.http.BaseObserver;
 import com.fenlania.hjhh.http.HttpUtils;
@@ -76,7 +77,7 @@ public class KnowListActivity extends BaseActivity {
         HttpUtils.getInstace().getbaoku(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<BaokuBean>bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(this.<BaseBean<BaokuBean>>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<BaokuBean>(mContext) {
                     @Override
                     public void onSuccess(BaokuBean bean, String msg) {

@@ -77,6 +77,8 @@ public class AddRecordFourFragment extends RxFragment {
     TextView tvNameTitleJAddFour;
     @BindView(R.id.tv_name_j_add_four)
     TextView tvNameJAddFour;
+    @BindView(R.id.tv_phone_title_j_add_four)
+    TextView tvPhoneTitleJAddFour;
     @BindView(R.id.tv_phone_j_add_four)
     TextView tvPhoneJAddFour;
     @BindView(R.id.tv_code_title_j_add_four)
@@ -93,6 +95,8 @@ public class AddRecordFourFragment extends RxFragment {
     TextView tvNameYAddFour;
     @BindView(R.id.tv_name_title_y_add_four)
     TextView tvNameTitleYAddFour;
+    @BindView(R.id.tv_phone_title_y_add_four)
+    TextView tvPhoneTitleYAddFour;
     @BindView(R.id.tv_phone_y_add_four)
     TextView tvPhoneYAddFour;
     @BindView(R.id.tv_code_title_y_add_four)

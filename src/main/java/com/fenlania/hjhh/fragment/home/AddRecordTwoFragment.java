@@ -20,6 +20,7 @@ import butterknife.Unbinder;
 import com.fenlania.hjhh.R;
 import com.fenlania.hjhh.activity.home.AddRecordActivity;
 import com.fenlania.hjhh.activity.mine.RealInstitutionsActivity;
+import com.fenlania.hjhh.bean.BaseBean;
 import com.fenlania.hjhh.bean.AddRecordInfo;
 import com.fenlania.hjhh.bean.JgrzBean;
 import com.fenlania.hjhh.bean.KrtypeBean;
@@ -225,7 +226,7 @@ public class AddRecordTwoFragment extends RxFragment {
                 .getkrtype(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<KrtypeBean>bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(this.<BaseBean<KrtypeBean>>bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new BaseObserver<KrtypeBean>(getActivity()) {
                     @Override
                     public void onSuccess(KrtypeBean bean, String msg) {
@@ -320,7 +321,7 @@ public class AddRecordTwoFragment extends RxFragment {
                 .getjgrz(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<JgrzBean>bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(this.<BaseBean<JgrzBean>>bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new BaseObserver<JgrzBean>(getActivity()) {
                     @Override
                     public void onSuccess(JgrzBean bean, String msg) {

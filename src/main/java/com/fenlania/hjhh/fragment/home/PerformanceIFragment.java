@@ -19,6 +19,7 @@ import butterknife.Unbinder;
 import com.fenlania.hjhh.R;
 import com.fenlania.hjhh.adapter.home.WYIAdapter;
 import com.fenlania.hjhh.adapter.home.WYIAdapter2;
+import com.fenlania.hjhh.bean.BaseBean;
 import com.fenlania.hjhh.bean.ByjgidlyBean;
 import com.fenlania.hjhh.http.BaseObserver;
 import com.fenlania.hjhh.http.HttpUtils;
@@ -117,7 +118,7 @@ public class PerformanceIFragment extends RxFragment {
         HttpUtils.getInstace().byjgidly(map).
                 subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).
-                compose(this.<ByjgidlyBean>bindUntilEvent(FragmentEvent.DESTROY)).
+                compose(this.<BaseBean<ByjgidlyBean>>bindUntilEvent(FragmentEvent.DESTROY)).
                 subscribe(new BaseObserver<ByjgidlyBean>(getActivity()) {
                     @Override
                     public void onSuccess(ByjgidlyBean bean, String message) {

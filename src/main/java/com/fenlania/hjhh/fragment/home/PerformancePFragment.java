@@ -19,6 +19,7 @@ import butterknife.Unbinder;
 import com.fenlania.hjhh.R;
 import com.fenlania.hjhh.adapter.home.WYPAdapter;
 import com.fenlania.hjhh.adapter.home.WYPAdapter2;
+import com.fenlania.hjhh.bean.BaseBean;
 import com.fenlania.hjhh.bean.BygridlyBean;
 import com.fenlania.hjhh.http.BaseObserver;
 import com.fenlania.hjhh.http.HttpUtils;
@@ -117,7 +118,7 @@ public class PerformancePFragment extends RxFragment {
         HttpUtils.getInstace().bygridly(map).
                 subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).
-                compose(this.<BygridlyBean>bindUntilEvent(FragmentEvent.DESTROY)).
+                compose(this.<BaseBean<BygridlyBean>>bindUntilEvent(FragmentEvent.DESTROY)).
                 subscribe(new BaseObserver<BygridlyBean>(getActivity()) {
 
                     @Override

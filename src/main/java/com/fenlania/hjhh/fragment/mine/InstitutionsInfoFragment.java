@@ -114,7 +114,7 @@ public class InstitutionsInfoFragment extends BaseFragment {
                 .getjgxx(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<GetjgxxBean>bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(this.<BaseBean<GetjgxxBean>>bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new BaseObserver<GetjgxxBean>(getActivity()) {
                     @Override
                     public void onSuccess(GetjgxxBean getjgxxBean, String str) {
@@ -198,7 +198,7 @@ public class InstitutionsInfoFragment extends BaseFragment {
                 .insertjgxx(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<BaseBean>bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(this.<BaseBean<BaseBean>>bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new BaseObserver<BaseBean>(getActivity()) {
                     @Override
                     public void onSuccess(BaseBean baseUpBean, String str) {
@@ -379,7 +379,7 @@ public class InstitutionsInfoFragment extends BaseFragment {
                 .selectByPcode(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<CityBean>bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(this.<BaseBean<CityBean>>bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new BaseObserver<CityBean>(getActivity()) {
                     @Override
                     public void onSuccess(CityBean cityBean, String str) {

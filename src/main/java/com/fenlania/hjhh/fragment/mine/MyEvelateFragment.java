@@ -17,6 +17,7 @@ import butterknife.Unbinder;
 
 import com.fenlania.hjhh.R;
 import com.fenlania.hjhh.adapter.mine.MyEvelateAdapter;
+import com.fenlania.hjhh.bean.BaseBean;
 import com.fenlania.hjhh.bean.PJBean;
 import com.fenlania.hjhh.event.EVETAG;
 import com.fenlania.hjhh.http.BaseObserver;
@@ -103,7 +104,7 @@ public class MyEvelateFragment extends RxFragment {
         HttpUtils.getInstace().getpj(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<PJBean>bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(this.<BaseBean<PJBean>>bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new BaseObserver<PJBean>(getActivity()) {
                     @Override
                     public void onSuccess(PJBean data, String msg) {

@@ -112,7 +112,7 @@ public class MyRecordFragment extends BaseFragment {
         HttpUtils.getInstace().mykr(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<MykrBean>bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(this.<BaseBean<MykrBean>>bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new BaseObserver<MykrBean>(getActivity()) {
                     @Override
                     public void onSuccess(MykrBean data, String msg) {
@@ -263,7 +263,7 @@ public class MyRecordFragment extends BaseFragment {
         HttpUtils.getInstace().againkr(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<BaseBean>bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(this.<BaseBean<BaseBean>>bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new BaseObserver<BaseBean>(getActivity()) {
                     @Override
                     public void onSuccess(BaseBean data, String msg) {
@@ -286,7 +286,7 @@ public class MyRecordFragment extends BaseFragment {
         HttpUtils.getInstace().toBeTrue(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<BaseBean>bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(this.<BaseBean<BaseBean>>bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new BaseObserver<BaseBean>(getActivity()) {
                     @Override
                     public void onSuccess(BaseBean data, String msg) {
@@ -312,7 +312,7 @@ public class MyRecordFragment extends BaseFragment {
         HttpUtils.getInstace().deletekr(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<BaseBean>bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(this.<BaseBean<BaseBean>>bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new BaseObserver<BaseBean>(getActivity()) {
                     @Override
                     public void onSuccess(BaseBean data, String msg) {
@@ -340,7 +340,7 @@ public class MyRecordFragment extends BaseFragment {
         HttpUtils.getInstace().chexiaokr(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<BaseBean>bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(this.<BaseBean<BaseBean>>bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new BaseObserver<BaseBean>(getActivity()) {
                     @Override
                     public void onSuccess(BaseBean data, String msg) {

@@ -116,7 +116,7 @@ public class MyRegisterFragment extends BaseFragment {
         HttpUtils.getInstace().getclaims(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<GetclaimsBean>bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(this.<BaseBean<GetclaimsBean>>bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new BaseObserver<GetclaimsBean>(getActivity()) {
 
                     @Override
@@ -243,7 +243,7 @@ public class MyRegisterFragment extends BaseFragment {
         map.put("id", list.get(position).getId() + "");
         map.put("type", list.get(position).getType());
         HttpUtils.getInstace().ptmediate(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<BaseBean>bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(this.<BaseBean<BaseBean>>bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new BaseObserver<BaseBean>(getActivity()) {
 
                     @Override
@@ -270,7 +270,7 @@ public class MyRegisterFragment extends BaseFragment {
         map.put("type", list.get(position).getType());
         HttpUtils.getInstace().cxdj(map)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<BaseBean>bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(this.<BaseBean<BaseBean>>bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new BaseObserver<BaseBean>(getActivity()) {
 
                     @Override
@@ -294,7 +294,7 @@ public class MyRegisterFragment extends BaseFragment {
         map.put("type", list.get(position).getType());
         HttpUtils.getInstace().mediate(map)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<BaseBean>bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(this.<BaseBean<BaseBean>>bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new BaseObserver<BaseBean>(getActivity()) {
 
                     @Override
@@ -319,7 +319,7 @@ public class MyRegisterFragment extends BaseFragment {
         map.put("type", list.get(position).getType());
         HttpUtils.getInstace().deletebyid(map)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<BaseBean>bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(this.<BaseBean<BaseBean>>bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new BaseObserver<BaseBean>(getActivity()) {
 
                     @Override

@@ -17,6 +17,7 @@ import butterknife.Unbinder;
 
 import com.fenlania.hjhh.R;
 import com.fenlania.hjhh.activity.mine.RealActivity;
+import com.fenlania.hjhh.bean.BaseBean;
 import com.fenlania.hjhh.bean.GetgrrzBean;
 import com.fenlania.hjhh.bean.GetxxBean;
 import com.fenlania.hjhh.event.EVETAG;
@@ -120,7 +121,7 @@ public class RealFragment extends BaseFragment {
         Map<String, String> map = new HashMap<>();
         map.put("", "");
         HttpUtils.getInstace().getxx(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<GetxxBean>bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(this.<BaseBean<GetxxBean>>bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new BaseObserver<GetxxBean>(getActivity()) {
 
                     @Override
@@ -140,7 +141,7 @@ public class RealFragment extends BaseFragment {
         Map<String, String> map = new HashMap<>();
         map.put("userid", SharedPreferenceUtil.getStringData("userId"));
         HttpUtils.getInstace().getgrrz(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<GetgrrzBean>bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(this.<BaseBean<GetgrrzBean>>bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new BaseObserver<GetgrrzBean>(getActivity()) {
 
                     @Override

@@ -1,0 +1,68 @@
+package com.fenlania.hjhh.adapter.treasure;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.fenlania.hjhh.R;
+import com.fenlania.hjhh.bean.BaokuBean;
+import com.fenlania.hjhh.utils.OnItemClickListener;
+import com.fenlania.hjhh.utils.UtilBox;
+
+import java.util.List;
+
+//宝库-知识
+public class KnowAdapter extends RecyclerView.Adapter<KnowAdapter.ViewHolder> {
+    Context context;
+    List<BaokuBean.ZsEntity> list;
+    OnItemClickListener onItemClickListener;
+
+    public KnowAdapter(Context context, List<BaokuBean.ZsEntity> list) {
+        this.context = context;
+        this.list = list;
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.adapter_treasure, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder holder, final int position) {
+        BaokuBean.ZsEntity bean = list.get(position);
+        holder.tvTitleTreasure.setText(bean.getZstitle());
+        holder.tvTimeTreasure.setText(UtilBox.getDataStr(bean.getZstime(), "yyyy-MM-dd"));
+        holder.tvCkTreasure.setText("浏览 " + bean.getZsck());
+        holder.tvDzTreasure.setText("点赞 " + bean.getZsdz());
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onItemClickListener.onItemClick(v, position);
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return list.size();
+    }
+
+    public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
+        this.onItemClickListener = onItemClickListener;
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+        TextView tvTitleTreasure, tvTimeTreasure, tvCkTreasure, tvDzTreasure;
+
+        public ViewHolder(View view) {
+            super(view);
+            tvTitleTreasure = view.findViewById(R.id.tv_title_treasure);
+            tvTimeTreasure = view.findViewById(R.id.tv_time_treasure);
+            tvCkTreasure = view.findViewById(R.id.tv_ck_treasure);
+            tvDzTreasure = view.findViewById(R.id.tv_dz_treasure);
+        }
+    }
+}

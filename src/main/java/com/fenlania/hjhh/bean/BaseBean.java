@@ -1,0 +1,20 @@
+package com.fenlania.hjhh.bean;
+
+public class BaseBean<T> {
+
+    private int code;
+    private String msg;
+    private T data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public T getData() {
+        return data;
+    }
+}

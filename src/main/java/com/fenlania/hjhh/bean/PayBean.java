@@ -1,0 +1,4 @@
+package com.fenlania.hjhh.bean;
+
+public class PayBean {
+}

@@ -1,0 +1,10 @@
+package com.fenlania.hjhh.bean;
+
+public class UpLoadBean {
+
+    private String img;
+
+    public String getImg() {
+        return img;
+    }
+}

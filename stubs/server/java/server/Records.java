@@ -1,0 +1,6 @@
+package server;
+
+class Records {
+    static void register(HjhhServer s) {
+    }
+}
