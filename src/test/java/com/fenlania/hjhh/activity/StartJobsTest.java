@@ -1,0 +1,74 @@
+package com.fenlania.hjhh.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import com.fenlania.hjhh.AppTest;
+import com.fenlania.hjhh.R;
+import com.fenlania.hjhh.activity.link.H5Activity;
+import com.fenlania.hjhh.utils.SharedPreferenceUtil;
+
+import java.time.Duration;
+
+import org.junit.Test;
+
+/** J1 launch and J2 the user agreement on first start. */
+public class StartJobsTest extends AppTest {
+    private MainActivity launch() throws Exception {
+        StartActivity splash = open(StartActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(splash.isFinishing());
+        return next(splash);
+    }
+
+    @Test
+    public void splashLeadsToMainWithFourTabs() throws Exception {
+        MainActivity main = launch();
+        assertEquals("首页", text(main, R.id.tv1));
+        assertEquals("宝库", text(main, R.id.tv2));
+        assertEquals("链接", text(main, R.id.tv3));
+        assertEquals("我的", text(main, R.id.tv4));
+        assertTrue(main.findViewById(R.id.banner_main).isShown());
+    }
+
+    private View agreement() {
+        PopupWindow popup = latestPopup();
+        assertTrue(popup.isShowing());
+        return popup.getContentView();
+    }
+
+    @Test
+    public void agreementCancelClosesAndConfirmIsRemembered() throws Exception {
+        MainActivity main = launch();
+        click(agreement(), R.id.tv_cancel_prompt);
+        assertTrue(main.isFinishing());
+        assertEquals("", SharedPreferenceUtil.getStringData("isFristXY"));
+
+        main = launch();
+        click(agreement(), R.id.tv_confirm_prompt);
+        assertEquals("1", SharedPreferenceUtil.getStringData("isFristXY"));
+        PopupWindow shown = latestPopup();
+        launch();
+        assertTrue(shown == latestPopup());
+    }
+
+    @Test
+    public void serviceLinkOpensTheAgreementText() throws Exception {
+        MainActivity main = launch();
+        View popup = agreement();
+        click(popup, R.id.tv_service_prompt);
+        Intent h5 = started(main);
+        assertEquals(H5Activity.class.getName(), h5.getComponent().getClassName());
+        assertTrue(h5.getStringExtra("content").contains(server.store.seed("agreements").getAsJsonObject().get("1")
+                .getAsJsonObject().get("acontent").getAsString()));
+        assertTrue(agreement().isShown());
+    }
+}
