@@ -11,7 +11,10 @@ import android.widget.TextView;
 
 import com.fenlania.hjhh.http.HttpUtils;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,6 +33,10 @@ public abstract class AppTest {
 
     @Before
     public void startServer() throws Exception {
+        // Screens of earlier tests stay subscribed to the static bus: each test starts with a new one.
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         server = new HjhhServer(0);
         System.setProperty("hjhh.baseUrl", server.baseUrl());
         HttpUtils.api = null;

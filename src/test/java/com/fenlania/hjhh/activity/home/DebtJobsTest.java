@@ -27,7 +27,6 @@ import com.fenlania.hjhh.utils.SharedPreferenceUtil;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.util.Map;
 
 import okhttp3.HttpUrl;
@@ -35,7 +34,6 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -48,10 +46,6 @@ public class DebtJobsTest extends AppTest {
 
     @Before
     public void user() throws Exception {
-        // Screens of earlier tests stay subscribed to the static bus: start each test with a new one.
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
         synchronized (server.store) {
             uid = String.valueOf(server.store.insert("user", "phone", "13800000001", "name", "王五").get("id"));
         }
