@@ -106,7 +106,7 @@ public class X5WebActivity extends BaseActivity {
         // Opens the document on entry (mode 1); the download button reuses the same "url" extra
         // with mode 2.
         if (!TextUtils.isEmpty(url))
-            downLoadFile("https://files.example/hjhh/" + getIntent().getStringExtra("url"), 1);
+            downLoadFile(System.getProperty("hjhh.fileUrl", "https://files.example/hjhh/") + getIntent().getStringExtra("url"), 1);
 
     }
 
@@ -237,7 +237,7 @@ public class X5WebActivity extends BaseActivity {
                 break;
             case R.id.tv_down_details:
                 if (!TextUtils.isEmpty(url))
-                    downLoadFile("https://files.example/hjhh/" + getIntent().getStringExtra("url"), 2);
+                    downLoadFile(System.getProperty("hjhh.fileUrl", "https://files.example/hjhh/") + getIntent().getStringExtra("url"), 2);
                 break;
             case R.id.tv_share_details:
                 share();
