@@ -16,12 +16,14 @@ public class LoadingUtil {
 
     public static void show(Context context) {
         dismiss();
-        dialog = new Dialog(context);
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.setContentView(new ProgressBar(context));
-        dialog.setCanceledOnTouchOutside(false);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        dialog.show();
+        // Built in a local: callers may dismiss from a download thread meanwhile.
+        Dialog d = new Dialog(context);
+        d.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        d.setContentView(new ProgressBar(context));
+        d.setCanceledOnTouchOutside(false);
+        d.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog = d;
+        d.show();
     }
 
     public static void show(Fragment fragment) {
