@@ -46,7 +46,7 @@ public class MineJobsTest extends AppTest {
 
     private void login() {
         user = server.store.insert("user", "phone", "13800000001", "password", "abc123", "name", "张三", "imgs", "",
-                "gender", "男", "dateofbirth", 631152000000L, "email", "zs@example.com", "company", new ArrayList<>());
+                "gender", "男", "dateofbirth", 631195200000L, "email", "zs@example.com", "company", new ArrayList<>());
         SharedPreferenceUtil.SaveData("userId", String.valueOf(user.get("id")));
         SharedPreferenceUtil.SaveData("isFristXY", "1");
     }
