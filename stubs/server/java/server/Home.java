@@ -1,8 +1,9 @@
 // Public side: defaulters, red/black lists, open evaluations, public profiles, search. Rules (the app doesn't show them):
 // - A record (table "record") is defaulted by a side when krstates is 6 and its jfdefault/yfdefault is 1; with neither
 //   flag set, the side opposite the reporting side named in "report" ("甲方"/"乙方"). Its subject kind is krtype for
-//   甲方 and othrIdentity for 乙方 (1 person, 2 institution). Defaulters = subjects with >= 1 defaulted record,
-//   money = the sum of those records' contractmoney, most defaults first. Performed records: krstates 5 or 7.
+//   甲方 and othrIdentity for 乙方 (1 person, 2 institution). Defaulters = subjects with >= 1 defaulted record, most
+//   defaults first; a person's money = the sum of those records' contractmoney, an institution's money (also in search) is
+//   its 注册资本 (jgxx jgzcmoney, shown in 万元). Performed records: krstates 5 or 7.
 // - Scores of a subject: bability = abranch sum of its ability levels (grxx), bcontribution = 5 per "1" among paytaxes,
 //   donate, publicwelfare, lend; bperformance = 10 per performed record - 10 per defaulted one; bevaluate = rounded
 //   average of the record evaluations (pingjia) and approved open evaluations it received; btotal = their sum.
@@ -46,7 +47,7 @@ class Home {
                     "score", r.i("score"), "content", r.p("content"), "fzrname", r.p("fzrname"), "fzrphone", r.p("fzrphone"),
                     "state", 1, "times", System.currentTimeMillis());
             r.msg = "提交成功，等待平台审核";
-            return null;
+            return row();
         });
         s.route("openEvaluate/getGROpenEvaluate", r -> {
             List<Object> l = new ArrayList<>();
@@ -101,7 +102,7 @@ class Home {
                     double[] wy = wy(st, str(j, "userid"), 2);
                     jg.add(row("id", j.get("id"), "jguserid", num(j.get("userid")), "jgstates", 2, "jgcardimg", str(j, "jgcardimg"),
                             "jgname", str(j, "jgname"), "jgmethodname", str(j, "jgmethodname"), "jgcardnumber", str(j, "jgcardnumber"),
-                            "money", money(wy[1]), "jgwytype", wy[0] > 0 ? 2 : 1, "jgwynumbers", (int) wy[0]));
+                            "money", capital(st, j.get("userid")), "jgwytype", wy[0] > 0 ? 2 : 1, "jgwynumbers", (int) wy[0]));
                 }
             } else {
                 for (Map<String, Object> g : st.where("grrz", "grstates", 2)) {
@@ -215,7 +216,7 @@ class Home {
                     ? row("gruserid", user.get("id"), "grname", name(st, u, 1), "money", money(wy[1]), "grcardnumber", str(g, "grcardnumber"),
                     "imgs", str(user, "imgs"), "grphone", str(user, "phone"), "grwynumber", (int) wy[0])
                     : row("jguserid", user.get("id"), "jgname", name(st, u, 2), "jgmethodname", str(j, "jgmethodname"),
-                    "jgcardnumber", str(j, "jgcardnumber"), "jgcardimg", str(j, "jgcardimg"), "money", money(wy[1]), "jgwynumber", (int) wy[0]));
+                    "jgcardnumber", str(j, "jgcardnumber"), "jgcardimg", str(j, "jgcardimg"), "money", capital(st, u), "jgwynumber", (int) wy[0]));
         }
         return out;
     }
@@ -295,6 +296,8 @@ class Home {
         String g = str(st.find("grrz", "userid", id), "grname");
         return g.isEmpty() ? str(st.user(id), "name") : g;
     }
+
+    private static String capital(Store st, Object u) { return str(st.find("jgxx", "jguserid", u), "jgzcmoney"); }
 
     static int level(int states) { return states == 2 ? 3 : states == 1 ? 2 : 1; }
 
