@@ -1,6 +1,6 @@
 // Public side: defaulters, red/black lists, open evaluations, public profiles, search. Rules (the app doesn't show them):
 // - A record (table "record") is defaulted by a side when krstates is 6 and its jfdefault/yfdefault is 1; with neither
-//   flag set, the side opposite the reporting side named in "report" ("甲方"/"乙方"). Its subject kind is krtype for
+//   flag set, the reported side named in "report" ("甲方"/"乙方"). Its subject kind is krtype for
 //   甲方 and othrIdentity for 乙方 (1 person, 2 institution). Defaulters = subjects with >= 1 defaulted record, most
 //   defaults first; a person's money = the sum of those records' contractmoney, an institution's money (also in search) is
 //   its 注册资本 (jgxx jgzcmoney, shown in 万元). Performed records: krstates 5 or 7.
@@ -167,7 +167,7 @@ class Home {
         if (num(k.get("krstates")) != 6) return false;
         int j = num(k.get("jfdefault")), y = num(k.get("yfdefault"));
         if (j == 1 || y == 1) return (jf ? j : y) == 1;
-        return !str(k, "report").isEmpty() && !str(k, "report").equals(jf ? "甲方" : "乙方");
+        return str(k, "report").equals(jf ? "甲方" : "乙方");
     }
 
     /** The records u is a party of as a subject of the given kind (0 = any). */
