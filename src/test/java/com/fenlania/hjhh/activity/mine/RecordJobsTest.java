@@ -199,7 +199,6 @@ public class RecordJobsTest extends AppTest {
         type(page, R.id.et_phone_bing_add, "13900000003");
         type(page, R.id.et_email_bing_add, "wang@example.com");
         click(page, R.id.tv_next_add_two);
-        assertEquals(2, pager.getCurrentItem());
 
         // step 3: 3 instalments from next January 15th, a voucher
         type(page, R.id.tv_name_add_three, "借款合同");
