@@ -227,9 +227,15 @@ public class HomeJobsTest extends AppTest {
         rv.scrollToPosition(9);
         settle();
         drag(list.findViewById(R.id.refresh_red_black), -120);
-        assertEquals(1, rv.getAdapter().getItemCount());
+        assertEquals(11, rv.getAdapter().getItemCount());
+        rv.scrollToPosition(10);
+        settle();
         tap(list, "星辰科技");
         assertEquals(inst, opened(list, InstituDetailsActivity.class).getStringExtra("id"));
+        rv.scrollToPosition(0);
+        settle();
+        drag(list.findViewById(R.id.refresh_red_black), 120);
+        assertEquals(10, rv.getAdapter().getItemCount());
     }
 
     private static void send(Activity a, int id, String text) throws Exception {

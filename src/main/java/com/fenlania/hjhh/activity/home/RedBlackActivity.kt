@@ -93,9 +93,9 @@ class RedBlackActivity : BaseActivity() {
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(object : BaseObserver<RBListBean>(this) {
                     override fun onSuccess(bean: RBListBean, msg: String) {
-                        // Only a response that arrives while page is 1 clears rbList. Any other
+                        // Only a response that arrives while page is 0 clears rbList. Any other
                         // response appends its items after the ones already shown.
-                        if (page == 1) {
+                        if (page == 0) {
                             rbList.clear()
                         }
 
@@ -135,7 +135,7 @@ class RedBlackActivity : BaseActivity() {
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(object : BaseObserver<RBListBean>(this) {
                     override fun onSuccess(bean: RBListBean, msg: String) {
-                        if (page == 1) {
+                        if (page == 0) {
                             rbList.clear()
                         }
 
@@ -171,7 +171,7 @@ class RedBlackActivity : BaseActivity() {
             }
         }
         findViewById<SmartRefreshLayout>(R.id.refresh_red_black).setOnLoadMoreListener {
-            page = 1
+            page++
             if (type == 0) {
                 initRedList()
             } else {
