@@ -21,7 +21,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The app's start under Robolectric, its host here (not a test; run by the README's start command):
  * the server replacement, then the manifest's launcher activity, its 3 s splash, and the main screen
- * it opens, whose texts are printed and whose picture is saved as target/start.png.
+ * it opens, whose texts (and those of the agreement popup of a first start) are printed and whose
+ * picture is saved as target/start.png.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start extends AppTest {
@@ -36,6 +37,10 @@ public class Start extends AppTest {
         View root = main.getWindow().getDecorView();
         System.out.println("=== " + main.getClass().getSimpleName() + " against " + server.baseUrl());
         print(root);
+        if (latestPopup() != null && latestPopup().isShowing()) {
+            System.out.println("=== popup over it (first start)");
+            print(latestPopup().getContentView());
+        }
         Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(shot));
         try (FileOutputStream out = new FileOutputStream("target/start.png")) {
