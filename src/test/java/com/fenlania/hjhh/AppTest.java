@@ -13,6 +13,9 @@ import com.fenlania.hjhh.http.HttpUtils;
 
 import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -30,6 +33,8 @@ import server.HjhhServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
     protected HjhhServer server;
+    /** Requests the app subscribed from the main thread (its subscribeOn(io) calls) that haven't ended. */
+    private static final AtomicInteger REQUESTS = new AtomicInteger();
 
     @Before
     public void startServer() throws Exception {
@@ -40,6 +45,18 @@ public abstract class AppTest {
         server = new HjhhServer(0);
         System.setProperty("hjhh.baseUrl", server.baseUrl());
         HttpUtils.api = null;
+        REQUESTS.set(0);
+        RxJavaPlugins.setScheduleHandler(run -> {
+            if (Looper.myLooper() != Looper.getMainLooper()) return run;
+            REQUESTS.incrementAndGet();
+            return () -> {
+                try {
+                    run.run();
+                } finally {
+                    REQUESTS.decrementAndGet();
+                }
+            };
+        });
     }
 
     @After
@@ -62,11 +79,13 @@ public abstract class AppTest {
         waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** Lets the app's pending requests finish and their replies reach the screen. */
+    /** Lets the app's pending requests finish and their replies reach the screen (quiet for 0.6 s). */
     public static void settle() throws Exception {
-        for (int i = 0; i < 30; i++) {
+        long end = System.currentTimeMillis() + 10_000;
+        for (int quiet = 0; quiet < 30 && System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
+            quiet = REQUESTS.get() > 0 ? 0 : quiet + 1;
         }
         shadowOf(Looper.getMainLooper()).idle();
     }
