@@ -1,3 +1,5 @@
+// Stand-in for the removed kotlin-android-extensions plugin: one property per view id of
+// res/layout/activity_open_evelate.xml that OpenEvelateActivity uses, looked up on each access.
 @file:Suppress("unused")
 
 package kotlinx.android.synthetic.main.activity_open_evelate
@@ -9,8 +11,6 @@ import android.widget.TextView
 import com.fenlania.hjhh.R
 import com.google.android.flexbox.FlexboxLayout
 
-// Stand-in for the removed kotlin-android-extensions plugin: one property per view id of
-// res/layout/activity_open_evelate.xml that OpenEvelateActivity uses, looked up on each access.
 inline val Activity.et_name_open_evelate: EditText get() = findViewById<EditText>(R.id.et_name_open_evelate)
 inline val Activity.et_phone_open_evelate: EditText get() = findViewById<EditText>(R.id.et_phone_open_evelate)
 inline val Activity.fl_open_evelate: FlexboxLayout get() = findViewById<FlexboxLayout>(R.id.fl_open_evelate)
