@@ -11,7 +11,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
-import android.widget.NumberPicker;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -27,14 +26,11 @@ import com.fenlania.hjhh.utils.SharedPreferenceUtil;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Home tab jobs J9-J17 of shared/gaps/jobs.md, against the server replacement. */
 public class HomeJobsTest extends AppTest {
@@ -130,12 +126,6 @@ public class HomeJobsTest extends AppTest {
         settle();
     }
 
-    /** The next screen the activity starts, which must be of the given class. */
-    private static Intent opened(Activity a, Class<?> type) throws Exception {
-        Intent i = started(a);
-        assertEquals(type.getName(), i.getComponent().getClassName());
-        return i;
-    }
 
     /** A performed record that jf rated (8 points) with the text. */
     private void rate(String jf, String yf, int yfKind, String text) {
@@ -175,19 +165,6 @@ public class HomeJobsTest extends AppTest {
     }
 
     /** Turns the latest picker's wheels to the given rows and presses 确定. */
-    private static void pick(int... rows) throws Exception {
-        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        List<NumberPicker> wheels = new ArrayList<>();
-        wheels(root, wheels);
-        for (int i = 0; i < rows.length; i++) wheels.get(i).setValue(rows[i]);
-        tap(root, "确定");
-    }
-
-    private static void wheels(View v, List<NumberPicker> out) {
-        if (v instanceof NumberPicker) out.add((NumberPicker) v);
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) wheels(((ViewGroup) v).getChildAt(i), out);
-    }
-
     @Test
     public void j10ChooseCity() throws Exception {
         String me = person("我", "110101199001019999"), w = person("王五", "310101199001011111");

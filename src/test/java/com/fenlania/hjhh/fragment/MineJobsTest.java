@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -13,8 +12,6 @@ import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.fenlania.hjhh.AppTest;
@@ -28,7 +25,6 @@ import com.fenlania.hjhh.utils.SharedPreferenceUtil;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -36,7 +32,6 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Mine tab: J26 summary, J27 profile, J28-J30 authentication and abilities, J21 notices, J34 help. */
@@ -54,52 +49,21 @@ public class MineJobsTest extends AppTest {
     private MainActivity mine() throws Exception {
         if (user == null) login();
         MainActivity main = open(MainActivity.class, new Intent());
-        tap(main, R.id.ly4);
+        click(main, R.id.ly4);
         return main;
-    }
-
-    private static void tap(Activity a, int id) {
-        click(a.getWindow().getDecorView(), id);
     }
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    private static Intent opens(Activity from, Class<?> screen) throws Exception {
-        Intent i = started(from);
-        assertEquals(screen.getName(), i.getComponent().getClassName());
-        return i;
-    }
 
     /** Turns the wheels of the picker dialog as a user would, then presses its submit. */
-    private static void picker(int... values) throws Exception {
-        ArrayList<NumberPicker> wheels = new ArrayList<>();
-        waitFor(() -> {
-            Dialog d = ShadowDialog.getLatestDialog();
-            if (d != null && d.isShowing()) collect(d.getWindow().getDecorView(), wheels);
-            return !wheels.isEmpty();
-        });
-        Method turn = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
-        turn.setAccessible(true);
-        for (int i = 0; i < values.length; i++) turn.invoke(wheels.get(i), values[i], true);
-        ArrayList<View> ok = new ArrayList<>();
-        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(ok, "确定", View.FIND_VIEWS_WITH_TEXT);
-        ok.get(0).performClick();
-        settle();
-    }
-
-    private static void collect(View v, ArrayList<NumberPicker> into) {
-        if (v instanceof NumberPicker) into.add((NumberPicker) v);
-        else if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), into);
-    }
-
     /** Answers the UpLoadPicActivity the caller started: gallery, a picked image file, the result back. */
     private void photo(Activity caller) throws Exception {
         Intent up = started(caller);
         UpLoadPicActivity pic = open(UpLoadPicActivity.class, up);
-        tap(pic, R.id.tv_uploadPic_picture);
+        click(pic, R.id.tv_uploadPic_picture);
         Intent get = shadowOf(pic).getNextStartedActivity();
         assertEquals(Intent.ACTION_GET_CONTENT, get.getAction());
         File f = new File(caller.getCacheDir(), "photo" + photos++ + ".png");
@@ -132,7 +96,7 @@ public class MineJobsTest extends AppTest {
     }
 
     private RealManagerActivity manager(MainActivity main) throws Exception {
-        tap(main, R.id.tv_real_mine);
+        click(main, R.id.tv_real_mine);
         RealManagerActivity m = next(main);
         settle();
         return m;
@@ -170,8 +134,8 @@ public class MineJobsTest extends AppTest {
                 MyEvelateActivity.class, MyRecordActivity.class, MyRegisterActivity.class, HelpActivity.class, SetActivity.class};
         Intent last = null;
         for (int i = 0; i < entries.length; i++) {
-            tap(main, entries[i]);
-            last = opens(main, screens[i]);
+            click(main, entries[i]);
+            last = opened(main, screens[i]);
         }
         assertEquals("******", last.getStringExtra("isPassword"));
     }
@@ -179,21 +143,21 @@ public class MineJobsTest extends AppTest {
     @Test
     public void editProfileWithAvatarSexBirthdayAndJobs() throws Exception {
         MainActivity main = mine();
-        tap(main, R.id.iv_edit_mine);
+        click(main, R.id.iv_edit_mine);
         UserInfoActivity edit = next(main);
         waitFor(() -> text(edit, R.id.tv_name_user_info).equals("张三"));
         assertEquals("1990-01-01", text(edit, R.id.tv_birthday_user_info));
-        tap(edit, R.id.iv_head_user_info);
+        click(edit, R.id.iv_head_user_info);
         photo(edit);
-        tap(edit, R.id.tv_sex_user_info);
+        click(edit, R.id.tv_sex_user_info);
         View sex = latestPopup().getContentView();
         click(sex, R.id.tv_woman_sex_pw);
         click(sex, R.id.tv_confrim_sex_pw);
         assertEquals("女", text(edit, R.id.tv_sex_user_info));
-        tap(edit, R.id.tv_birthday_user_info);
-        picker(1995, 6, 15);
+        click(edit, R.id.tv_birthday_user_info);
+        pick(1995, 6, 15);
         type(edit.getWindow().getDecorView(), R.id.et_email_user_info, "new@example.com");
-        for (int i = 0; i < 3; i++) tap(edit, R.id.tv_add_user_info);
+        for (int i = 0; i < 3; i++) click(edit, R.id.tv_add_user_info);
         assertEquals(View.GONE, edit.findViewById(R.id.tv_add_user_info).getVisibility());
         RecyclerView jobs = edit.findViewById(R.id.rv_user_info);
         click(jobs.getChildAt(2), R.id.tv_del_job);
@@ -201,7 +165,7 @@ public class MineJobsTest extends AppTest {
             type(jobs.getChildAt(i), R.id.et_company_job, "公司" + i);
             type(jobs.getChildAt(i), R.id.et_job_job, "职位" + i);
         }
-        tap(edit, R.id.tv_submit_user_info);
+        click(edit, R.id.tv_submit_user_info);
         click(prompt("请确保信息真实有效"), R.id.tv_confirm_prompt);
         waitForToast("保存成功");
         assertTrue(edit.isFinishing());
@@ -224,7 +188,7 @@ public class MineJobsTest extends AppTest {
         type(v, R.id.et_card_real, "110101199001011234");
         type(v, R.id.et_jiguan_real, "东城分局");
         click(v, R.id.tv_time_real);
-        picker(2035, 12, 31);
+        pick(2035, 12, 31);
         click(v, R.id.tv_submit_real);
         waitForToast("请上传身份证正面照片");
         for (int id : new int[]{R.id.iv_card_z_real, R.id.iv_card_f_real, R.id.iv_card_s_real}) tapPhoto(real, v, id);
@@ -234,13 +198,13 @@ public class MineJobsTest extends AppTest {
         waitForToast("请输入正确的邮箱");
         type(v, R.id.et_email_real, "zs@example.com");
         click(v, R.id.tv_city_real);
-        picker(0, 0, 1);
+        pick(0, 0, 1);
         type(v, R.id.et_ads_real, "一号");
         type(v, R.id.et_name_jj_real, "李四");
         type(v, R.id.et_phone_jj_real, "13900000000");
         click(v, R.id.tv_submit_real);
         click(prompt("个人认证已提交,是否需要机构认证？"), R.id.tv_confirm_prompt);
-        opens(real, RealInstitutionsActivity.class);
+        opened(real, RealInstitutionsActivity.class);
         assertTrue(real.isFinishing());
         assertEquals("110102", row("grrz").get("areacode"));
         assertTrue(String.valueOf(row("grrz").get("grcardimghold")).endsWith(".png"));
@@ -256,7 +220,7 @@ public class MineJobsTest extends AppTest {
         tapPhoto(ins, v, R.id.iv_card_real_institutions);
         type(v, R.id.et_phone_real_institutions, "010-12345678");
         click(v, R.id.tv_city_real_institutions);
-        picker();
+        pick();
         type(v, R.id.et_ads_real_institutions, "二号");
         type(v, R.id.et_name_jyz_real_institutions, "王五");
         type(v, R.id.et_name_fr_real_institutions, "赵六");
@@ -269,7 +233,7 @@ public class MineJobsTest extends AppTest {
         server.store.insert("grrz", "userid", user.get("id"), "grstates", 2);
         MainActivity main = mine();
         RealManagerActivity m = manager(main);
-        tap(m, R.id.tv_jg_real_manager);
+        click(m, R.id.tv_jg_real_manager);
         click(tab(m, 2, RealInstitutionsFragment.class), R.id.tv_now_real);
         RealInstitutionsActivity ins = next(m);
         View v = institution(ins);
@@ -286,7 +250,7 @@ public class MineJobsTest extends AppTest {
         waitFor(() -> text(status, R.id.tv_type_real).equals("审核中"));
 
         review("jgrz", jg.get("id"), false, "执照不清");
-        tap(m = manager(main), R.id.tv_jg_real_manager);
+        click(m = manager(main), R.id.tv_jg_real_manager);
         View refused = tab(m, 2, RealInstitutionsFragment.class);
         waitFor(() -> text(refused, R.id.tv_type_real).equals("审核失败"));
         assertEquals("执照不清", text(refused, R.id.tv_info_real));
@@ -305,14 +269,14 @@ public class MineJobsTest extends AppTest {
     public void authenticationStatesGatesHotlineAndAbilityInfo() throws Exception {
         MainActivity main = mine();
         RealManagerActivity m = manager(main);
-        tap(m, R.id.tv_gr_info_manager);
+        click(m, R.id.tv_gr_info_manager);
         click(prompt("请先进行个人认证"), R.id.tv_confirm_prompt);
-        opens(m, RealActivity.class);
+        opened(m, RealActivity.class);
 
         Map<String, Object> gr = server.store.insert("grrz", "userid", user.get("id"), "grstates", 1, "grname", "张三");
         View status = page(m = manager(main), RealFragment.class);
         waitFor(() -> text(status, R.id.tv_type_real).equals("审核中") && text(status, R.id.tv_name_real).equals("张三"));
-        tap(m, R.id.tv_gr_info_manager);
+        click(m, R.id.tv_gr_info_manager);
         waitForToast("个人认证审核中");
 
         review("grrz", gr.get("id"), false, "照片模糊");
@@ -329,20 +293,20 @@ public class MineJobsTest extends AppTest {
         Intent dial = shadowOf(m).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:400-000-0000", dial.getDataString());
-        tap(m, R.id.tv_jg_info_manager);
+        click(m, R.id.tv_jg_info_manager);
         click(prompt("请先进行机构认证"), R.id.tv_confirm_prompt);
-        opens(m, RealInstitutionsActivity.class);
+        opened(m, RealInstitutionsActivity.class);
         Object jgId = server.store.insert("jgrz", "userid", user.get("id"), "jgstates", 1).get("id");
-        tap(m, R.id.tv_jg_info_manager);
+        click(m, R.id.tv_jg_info_manager);
         waitForToast("机构认证审核中");
 
-        tap(m, R.id.tv_gr_info_manager);
+        click(m, R.id.tv_gr_info_manager);
         View info = tab(m, 1, UserInfoFragment.class);
         click(info, R.id.tv_school_user_info);
-        picker(1);
+        pick(1);
         type(info, R.id.et_code_school_user_info, "A123");
         click(info, R.id.tv_qualification_user_info);
-        picker(1);
+        pick(1);
         tapPhoto(m, info, R.id.iv_img_qualification_user_info);
         click(info, R.id.iv_tax_user_info);
         settle();
@@ -352,12 +316,12 @@ public class MineJobsTest extends AppTest {
         assertEquals("5", text(info, R.id.tv_gx_score_user_info));
 
         review("jgrz", jgId, true, "");
-        tap(m, R.id.tv_jg_info_manager);
+        click(m, R.id.tv_jg_info_manager);
         View jg = tab(m, 3, InstitutionsInfoFragment.class);
         click(jg, R.id.tv_type_institutions_info);
-        picker(2);
+        pick(2);
         click(jg, R.id.tv_time_institutions_info);
-        picker(2010, 5, 20);
+        pick(2010, 5, 20);
         assertEquals("2010-05-20", text(jg, R.id.tv_time_institutions_info));
         int toasts = ShadowToast.shownToastCount();
         click(jg, R.id.tv_submit_institutions_info);
@@ -374,7 +338,7 @@ public class MineJobsTest extends AppTest {
         server.store.notify(id, 3, "债权ZQ001已通过审核", 9, "机构", 0);
         review("grrz", server.store.insert("grrz", "userid", id, "grstates", 1).get("id"), true, "");
         MainActivity main = mine();
-        tap(main, R.id.iv_msg_mine);
+        click(main, R.id.iv_msg_mine);
         MsgActivity msg = next(main);
         waitFor(() -> text(msg, R.id.tv_xt_msg).equals("您的个人实名认证已通过审核"));
         assertEquals(View.VISIBLE, msg.findViewById(R.id.tv_xt_new_msg).getVisibility());
@@ -385,13 +349,13 @@ public class MineJobsTest extends AppTest {
         MsgListActivity list = null;
         Intent[] about = new Intent[3];
         for (int i = 0; i < rows.length; i++) {
-            tap(msg, rows[i]);
+            click(msg, rows[i]);
             list = next(msg);
             RecyclerView rv = list.findViewById(R.id.rv_msg_list);
             waitFor(() -> rv.getChildCount() == 1);
             assertEquals(View.VISIBLE, rv.getChildAt(0).findViewById(R.id.tv_new_msg_list).getVisibility());
             rv.getChildAt(0).performClick();
-            about[i] = opens(list, subjects[i]);
+            about[i] = opened(list, subjects[i]);
         }
         assertEquals("7", about[0].getStringExtra("id"));
         assertEquals("9", about[1].getStringExtra("id"));
@@ -399,7 +363,7 @@ public class MineJobsTest extends AppTest {
         assertEquals(0, about[2].getIntExtra("index", -1));
         waitFor(() -> text(msg, R.id.tv_xt_msg).equals("暂无新消息"));
 
-        tap(list, R.id.iv_base_more);
+        click(list, R.id.iv_base_more);
         click(prompt("确定清空消息通知"), R.id.tv_confirm_prompt);
         waitForToast("已清空");
         assertEquals(View.VISIBLE, list.findViewById(R.id.iv_null_msg_list).getVisibility());
@@ -409,33 +373,33 @@ public class MineJobsTest extends AppTest {
     @Test
     public void helpFeedbackAndComplaint() throws Exception {
         MainActivity main = mine();
-        tap(main, R.id.tv_help_mine);
+        click(main, R.id.tv_help_mine);
         HelpActivity help = next(main);
         RecyclerView faq = help.findViewById(R.id.rv_help);
         waitFor(() -> faq.getChildCount() == 3);
         faq.getChildAt(1).performClick();
-        assertEquals("如何进行实名认证？", opens(help, H5Activity.class).getStringExtra("setTitle"));
+        assertEquals("如何进行实名认证？", opened(help, H5Activity.class).getStringExtra("setTitle"));
 
-        tap(help, R.id.tv_feed_back_help);
+        click(help, R.id.tv_feed_back_help);
         FeedBackActivity fb = next(help);
         type(fb.getWindow().getDecorView(), R.id.et_feed_back, "建议");
-        tap(fb, R.id.tv_submit_feed_back);
+        click(fb, R.id.tv_submit_feed_back);
         waitForToast("请选择反馈类型");
         settle();
-        tap(fb, R.id.lv_select_feed_back);
-        picker(1);
-        tap(fb, R.id.tv_submit_feed_back);
+        click(fb, R.id.lv_select_feed_back);
+        pick(1);
+        click(fb, R.id.tv_submit_feed_back);
         waitForToast("提交成功，感谢您的反馈");
         assertTrue(fb.isFinishing());
         assertEquals("程序错误", server.store.find("feedback", "fbuserid", user.get("id")).get("fbtype"));
 
-        tap(help, R.id.tv_complaints_help);
+        click(help, R.id.tv_complaints_help);
         ComplaintsActivity c = next(help);
         settle();
-        tap(c, R.id.lv_select_complaints);
-        picker(1);
+        click(c, R.id.lv_select_complaints);
+        pick(1);
         type(c.getWindow().getDecorView(), R.id.et_complaints, "虚假评价");
-        tap(c, R.id.tv_submit_complaints);
+        click(c, R.id.tv_submit_complaints);
         waitForToast("投诉已提交，平台将尽快处理");
         assertEquals("恶意评价", server.store.find("complaint", "cuserid", user.get("id")).get("ctype"));
     }

@@ -16,7 +16,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.ImageView;
-import android.widget.NumberPicker;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -33,7 +32,6 @@ import com.google.gson.JsonObject;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
-import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -45,7 +43,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import server.Records;
 import server.Store;
@@ -120,16 +117,6 @@ public class RecordJobsTest extends AppTest {
     }
 
     /** Turns the latest picker's wheels to the values (as a finger would), then taps 确定. */
-    private static void pick(int... values) throws Exception {
-        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        List<View> wheels = find(root, NumberPicker.class, new ArrayList<>());
-        Method turn = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
-        turn.setAccessible(true);
-        for (int i = 0; i < values.length; i++) turn.invoke(wheels.get(i), values[i], true);
-        for (View l : find(root, TextView.class, new ArrayList<>())) if ("确定".contentEquals(((TextView) l).getText())) l.performClick();
-        settle();
-    }
-
     private static View row(Activity a, int list, int pos) throws Exception {
         return row(a.findViewById(list), pos);
     }
