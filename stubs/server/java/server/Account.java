@@ -89,7 +89,7 @@ class Account {
         s.route("userdetail/getGRZX", r -> {
             Map<String, Object> u = st.user(r.p("userid"));
             if (u == null) return row();
-            return row("user", row("id", u.get("id"), "name", str(u, "name"), "imgs", str(u, "imgs"), "gender", str(u, "gender"),
+            return row("user", row("id", u.get("id"), "name", Home.name(st, u.get("id"), 1), "imgs", str(u, "imgs"), "gender", str(u, "gender"),
                     "dateofbirth", u.get("dateofbirth"), "gremail", str(u, "email"), "email", str(u, "email"),
                     "briefintroduction", str(u, "briefintroduction"), "phone", str(u, "phone"), "servicelife", str(u, "servicelife"),
                     "password", str(u, "password").isEmpty() ? "" : "******", "registertime", u.get("registertime"),
@@ -99,7 +99,7 @@ class Account {
         s.route("userdetail/getbyid", r -> {
             Map<String, Object> u = st.user(r.p("userid"));
             if (u == null) return row();
-            return row("user", row("imgs", str(u, "imgs"), "name", str(u, "name"), "gender", str(u, "gender"), "dateofbirth", u.get("dateofbirth"),
+            return row("user", row("imgs", str(u, "imgs"), "name", Home.name(st, u.get("id"), 1), "gender", str(u, "gender"), "dateofbirth", u.get("dateofbirth"),
                     "phone", str(u, "phone"), "email", str(u, "email"), "servicelife", str(u, "servicelife"),
                     "briefintroduction", str(u, "briefintroduction"), "company", u.containsKey("company") ? u.get("company") : new ArrayList<>()));
         });

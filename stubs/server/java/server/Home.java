@@ -105,13 +105,13 @@ class Home {
                             "money", capital(st, j.get("userid")), "jgwytype", wy[0] > 0 ? 2 : 1, "jgwynumbers", (int) wy[0]));
                 }
             } else {
-                for (Map<String, Object> g : st.where("grrz", "grstates", 2)) {
+                for (Map<String, Object> g : st.table("grrz")) {
                     if (!str(g, "grname").contains(name)) continue;
                     Map<String, Object> user = st.user(str(g, "userid"));
                     double[] wy = wy(st, str(g, "userid"), 1);
                     gr.add(row("userid", num(g.get("userid")), "gruserid", num(g.get("userid")), "imgs", str(user, "imgs"),
                             "grname", str(g, "grname"), "phone", str(user, "phone"), "grcardnumber", str(g, "grcardnumber"),
-                            "grwytype", wy[0] > 0 ? 2 : 1, "grwynumbers", (int) wy[0], "gerenauthentication", 3));
+                            "grwytype", wy[0] > 0 ? 2 : 1, "grwynumbers", (int) wy[0], "gerenauthentication", level(num(g.get("grstates")))));
                 }
             }
             return row("gr", gr, "jg", jg);

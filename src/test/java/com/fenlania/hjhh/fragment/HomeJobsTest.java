@@ -226,12 +226,15 @@ public class HomeJobsTest extends AppTest {
     public void j12Search() throws Exception {
         String me = person("我", "110101199001019999"), a = person("张三", "110101199001011234");
         institution("星辰科技", "91110000MA00000001");
+        server.store.find("grrz", "userid", person("张四", "110101199001015678")).put("grstates", 1); // under review
         MainActivity main = home(me);
         tap(main, "搜索个人/机构");
         Activity search = next(main);
         assertFalse(search.findViewById(R.id.lv_history_search).isShown());
         send(search, R.id.et_search, "张");
-        shows(search, "张三|");
+        shows(search, "张三|", "张四|");
+        tap(search, "张四");
+        waitForToast("对方未认证");
         tap(search, "张三");
         assertEquals(a, started(search).getStringExtra("id"));
         tap(search, "机构");

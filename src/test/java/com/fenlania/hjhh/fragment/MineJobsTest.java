@@ -121,6 +121,8 @@ public class MineJobsTest extends AppTest {
     @Test
     public void mineTabShowsProfileScoresAndContacts() throws Exception {
         login();
+        user.put("name", ""); // a name comes from the approved real-name authentication
+        server.store.insert("grrz", "userid", user.get("id"), "grname", "张三", "grstates", 2);
         server.store.insert("grxx", "userid", user.get("id"), "grhealth", "良好", "greducation", "本科", "paytaxes", "1");
         MainActivity main = mine();
         waitFor(() -> text(main, R.id.tv_name_mine).equals("张三") && text(main, R.id.tv_nlz_evelate_mine).equals("18")
@@ -245,6 +247,7 @@ public class MineJobsTest extends AppTest {
         waitForToast("提交成功，稍候平台审核");
         assertTrue(ins.isFinishing());
         Map<String, Object> jg = row("jgrz");
+        assertEquals("110101", jg.get("areacode"));
         assertTrue(String.valueOf(jg.get("jgwtsimg")).endsWith(".png"));
         View status = page(m, RealInstitutionsFragment.class);
         waitFor(() -> text(status, R.id.tv_type_real).equals("审核中"));

@@ -307,7 +307,7 @@ public class RealInstitutionsActivity extends BaseActivity {
         map.put("jgoperator", etNameJyzRealInstitutions.getText().toString());
         map.put("provincecode", provincecode);
         map.put("citycode", citycode);
-        map.put("citycode", citycode);
+        map.put("areacode", areacode);
         map.put("operatorname", etNameJyzRealInstitutions.getText().toString());
         map.put("operatorphone", etPhoneJyzRealInstitutions.getText().toString());
         map.put("operatoremail", etEmailJyzRealInstitutions.getText().toString());
