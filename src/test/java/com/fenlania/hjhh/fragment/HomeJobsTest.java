@@ -288,7 +288,7 @@ public class HomeJobsTest extends AppTest {
         Activity debt = next(main);
         shows(debt, "赵六|", "远山贸易|");
         send(debt, R.id.et_debt, "赵");
-        shows(debt, "赵六|¥2500|身份证号: |110101198001010000|", "!钱七|");
+        shows(debt, "赵六|¥2500|证件号码: |110101198001010000|", "!钱七|");
         tap(debt, "赵六");
         Activity list = next(debt);
         shows(list, "债务公示|", "¥2000|", "¥500|");
