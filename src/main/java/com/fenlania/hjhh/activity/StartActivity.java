@@ -48,8 +48,6 @@ public class StartActivity extends BaseActivity {
                         Glide.with(MyApplication.getContext())
                                 .load("https://www.app-server.example/hjhh/" + baseBean.getQDY())
                                 .into(start);
-
-                        toHome();
                     }
 
                     @Override

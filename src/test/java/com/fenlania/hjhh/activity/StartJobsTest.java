@@ -16,6 +16,9 @@ import com.fenlania.hjhh.activity.link.H5Activity;
 import com.fenlania.hjhh.utils.SharedPreferenceUtil;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 
@@ -24,9 +27,15 @@ public class StartJobsTest extends AppTest {
     private MainActivity launch() throws Exception {
         StartActivity splash = open(StartActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        settle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertTrue(splash.isFinishing());
-        return next(splash);
+        List<String> screens = new ArrayList<>();
+        for (Intent i; (i = shadowOf(splash).getNextStartedActivity()) != null; ) {
+            if (i.getComponent() != null) screens.add(i.getComponent().getClassName());
+        }
+        assertEquals("one main screen a start", Collections.singletonList(MainActivity.class.getName()), screens);
+        return open(MainActivity.class, new Intent());
     }
 
     @Test

@@ -181,6 +181,7 @@ public class AddRecordThreeFragment extends RxFragment {
             // alike whether restored or picked.
             tvNumberFAddThree.setText(AddRecordInfo.getAddRecordInfo().getFterm() + "期");
             tvCycleFAddThree.setText(AddRecordInfo.getAddRecordInfo().getFcycle() + "月");
+            cycleId = AddRecordInfo.getAddRecordInfo().getFcycle();
             tvStartTimeFAddThree.setText(UtilBox.getDataStr(AddRecordInfo.getAddRecordInfo().getFirstfktime(), "yyyy-MM-dd"));
             etInterestFAddThree.setText(AddRecordInfo.getAddRecordInfo().getFzinterest());
             if (!TextUtils.isEmpty(AddRecordInfo.getAddRecordInfo().getContractmoney()) && !TextUtils.isEmpty(AddRecordInfo.getAddRecordInfo().getFterm())) {

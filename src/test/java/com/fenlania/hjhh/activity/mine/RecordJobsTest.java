@@ -6,9 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -26,8 +29,12 @@ import com.fenlania.hjhh.activity.UpLoadPicActivity;
 import com.fenlania.hjhh.activity.home.AddRecordActivity;
 import com.fenlania.hjhh.activity.home.PeopleDetailsActivity;
 import com.fenlania.hjhh.utils.SharedPreferenceUtil;
+import com.fenlania.hjhh.wxapi.WXPayEntryActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -43,6 +50,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import server.Records;
 import server.Store;
@@ -70,12 +78,12 @@ public class RecordJobsTest extends AppTest {
         return id;
     }
 
-    /** A record I filed with the other user, due in 2099; then the first n of: I sign, they sign, it is paid, it is due. */
+    /** My record with the other user, 3 instalments 2 months apart from 2099; then the first n of: I sign, they sign, paid, due. */
     private String record(int n) throws Exception {
         String id = call("keeponrecord/insertkr", "id", "0", "fquserid", me, "jfuserid", me, "yfuserid", other, "krtype", "1",
                 "othrIdentity", "1", "krtypename", "借款合同", "contractname", "借条", "contractbd", "借款", "contractmoney", "1200",
-                "fkmode", "2", "fzinterest", "0", "firstfktime", "2099-01-15", "jfobligation", "出借", "yfobligation", "还款",
-                "voucherimg", "v.png").getAsJsonObject("data").get("krid").getAsString();
+                "fkmode", "1", "fterm", "3", "fcycle", "2", "everytimemoney", "400.00", "fzinterest", "0", "firstfktime", "2099-01-15",
+                "jfobligation", "出借", "yfobligation", "还款", "voucherimg", "v.png").getAsJsonObject("data").get("krid").getAsString();
         if (n > 0) call("keeponrecord/jyfqz", "userid", me, "id", id, "sgin", "s.jpg", "type", "1");
         if (n > 1) call("keeponrecord/jyfqz", "userid", other, "id", id, "sgin", "s.jpg", "type", "1");
         if (n > 2) Records.paid(server, krnumber(id));
@@ -287,6 +295,32 @@ public class RecordJobsTest extends AppTest {
         waitFor(() -> text(again, R.id.tv_type_add_two).equals("借款合同"));
         assertEquals(1, ((ViewPager) again.findViewById(R.id.vp_add_record)).getCurrentItem());
         assertEquals("借条", text(again, R.id.tv_name_add_three));
+        click(v(again), R.id.tv_next_add_two);
+        click(v(again), R.id.tv_next_add_three);
+        waitFor(() -> text(again, R.id.tv_title_add_four).equals("借条"));
+        assertEquals("2", server.store.table("record").get(1).get("fcycle"));
+    }
+
+    /** WeChat's part: it hands the payment's result to the app's result screen, as its SDK sends it. */
+    private static void wechatAnswers(int errCode) {
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
+        args.targetClassName = WXPayEntryActivity.class.getName();
+        args.launchMode = 1; // started directly, not through a PendingIntent
+        args.bundle = new Bundle();
+        resp.toBundle(args.bundle);
+        args.bundle.putString(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG);
+        Intent[] sent = new Intent[1];
+        MMessageActV2.send(new ContextWrapper(RuntimeEnvironment.getApplication()) {
+            @Override
+            public void startActivity(Intent intent) {
+                sent[0] = intent;
+            }
+        }, args);
+        open(WXPayEntryActivity.class, sent[0]);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -302,13 +336,18 @@ public class RecordJobsTest extends AppTest {
         assertEquals("50.00", text(pay, R.id.tv_money_pay));
         click(page, R.id.tv_to_pay);
         settle();
+        wechatAnswers(-2);
+        waitForToast("支付失败");
+        ShadowToast.reset();
         click(page, R.id.tv_ali_pay);
         click(page, R.id.tv_to_pay);
         waitForToast("支付失败");
         assertTrue(!pay.isFinishing());
         shows(list, "待支付");
         Records.paid(server, krnumber(id));
-        shows(records(me), "履约中");
+        wechatAnswers(0);
+        assertTrue(pay.isFinishing());
+        shows(list, "履约中");
     }
 
     @Test
