@@ -310,7 +310,7 @@ public abstract class BaseActivity extends RxFragmentActivity {
             }
             // The event is posted only when every requested permission was granted. Otherwise a
             // toast asks the user to enable them by hand.
-            if (permissions.length == num) {
+            if (grantResults.length > 0 && permissions.length == num) {
                 EventBus.getDefault().post(new PermissionEvent(requestPermission));
             } else {
                 ToastUtils.showToast(mContext, "权限获取失败,为了不影响您的使用,请手动开启");
