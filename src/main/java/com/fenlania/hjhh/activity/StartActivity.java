@@ -28,6 +28,8 @@ public class StartActivity extends BaseActivity {
     @BindView(R.id.start)
     ImageView start;
 
+    private Handler handler;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -63,7 +65,7 @@ public class StartActivity extends BaseActivity {
 
     private void toHome() {
         // Created on the main thread in onCreate, so the delayed runnable runs on the UI thread.
-        Handler handler = new Handler();
+        handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -71,6 +73,14 @@ public class StartActivity extends BaseActivity {
                 finish();
             }
         }, 3000); //延时3s跳转主页
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
     }
 
     @Override
