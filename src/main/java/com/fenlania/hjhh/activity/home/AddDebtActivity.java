@@ -258,6 +258,9 @@ public class AddDebtActivity extends BaseActivity {
                 .subscribe(new BaseObserver<JggetbyidBean>(mContext) {
                     @Override
                     public void onSuccess(JggetbyidBean response, String message) {
+                        if (response.getJg() == null || response.getJg().size() == 0) {
+                            return;
+                        }
                         etNameIAddDebt.setText(response.getJg().get(0).getJgqyname());
                         etCodeIAddDebt.setText(response.getJg().get(0).getJgcardnumber());
                         etNameFaIAddDebt.setText(response.getJg().get(0).getJgfrname());
