@@ -194,6 +194,7 @@ public class AddRecordActivity extends BaseActivity {
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
         if (!isShow) {
+            isShow = true;
             Map<String, String> map = new HashMap<>();
             // The request carries a single pair with an empty key and an empty value.
             map.put("", "");
@@ -205,8 +206,6 @@ public class AddRecordActivity extends BaseActivity {
                         @Override
                         public void onSuccess(GetxxBean getxxBean, String msg) {
                             new PwTerms(AddRecordActivity.this.mContext, getxxBean.getTJTK());
-                            // Set only on success, after the popup is created.
-                            isShow = true;
                         }
 
                         @Override
@@ -315,7 +314,7 @@ public class AddRecordActivity extends BaseActivity {
     }
 
     /**
-     * True once the terms popup has been shown in this activity instance.
+     * True once the terms request has been sent in this activity instance.
      */
     boolean isShow;
 
