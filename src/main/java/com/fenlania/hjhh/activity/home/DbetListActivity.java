@@ -104,6 +104,9 @@ public class DbetListActivity extends BaseActivity {
                     @Override
                     public void onFailure(int code, String msg) {
                         ToastUtils.showToast(mContext, msg);
+                        if (refreshDbetList != null) {
+                            refreshDbetList.closeHeaderOrFooter();
+                        }
                     }
                 });
     }
