@@ -169,14 +169,14 @@ public class DebtDetailsActivity extends BaseActivity {
                             tvPhoneOtherPDebtDetails.setText(bean.getGr().get(0).getGclosephone());
                             tvCardOtherPDebtDetails.setText(bean.getGr().get(0).getGclosecardnumber());
                             tvMoneyDebtDetails.setText(bean.getGr().get(0).getGcmoney());
-                            // Colour bands here are -10..-7 red, -6..-2 yellow and -1..0 green, so
-                            // pf = -2 shows yellow. A score outside -10..0 is still shown but
+                            // Colour bands here are -10..-7 red, -6..-3 yellow and -2..0 green, so
+                            // pf = -2 shows green. A score outside -10..0 is still shown but
                             // keeps the default text colour.
                             int pf=bean.getGr().get(0).getPf();
                             tvScoreDebtDetails.setText(pf+"分");
                             if(pf>=-10&&pf<-6){
                                 tvScoreDebtDetails.setTextColor(ContextCompat.getColor(mContext,R.color.score_red));
-                            }else if(pf>=-6&&pf<=-2){
+                            }else if(pf>=-6&&pf<-2){
                                 tvScoreDebtDetails.setTextColor(ContextCompat.getColor(mContext,R.color.score_yellow));
                             }else if(pf>=-2&&pf<=0){
                                 tvScoreDebtDetails.setTextColor(ContextCompat.getColor(mContext,R.color.score_green));
