@@ -118,7 +118,13 @@ public class DefaultIActivity extends BaseActivity {
                     @Override
                     public void onFailure(int code, String message) {
                         ToastUtils.showToast(mContext, message);
-
+                        // A failed load-more is retried with the same page next time.
+                        if (page > 0) {
+                            page--;
+                        }
+                        if (refreshDefaultP != null) {
+                            refreshDefaultP.closeHeaderOrFooter();
+                        }
                     }
                 });
     }
