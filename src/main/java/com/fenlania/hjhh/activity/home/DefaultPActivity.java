@@ -117,6 +117,13 @@ public class DefaultPActivity extends BaseActivity {
                     @Override
                     public void onFailure(int code, String message) {
                         ToastUtils.showToast(mContext, message);
+                        // A failed load-more must retry the same page next time.
+                        if (page > 0) {
+                            page--;
+                        }
+                        if (refreshDefaultP != null) {
+                            refreshDefaultP.closeHeaderOrFooter();
+                        }
 
                     }
                 });
