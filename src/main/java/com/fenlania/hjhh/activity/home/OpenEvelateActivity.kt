@@ -169,7 +169,7 @@ class OpenEvelateActivity : BaseActivity(), View.OnClickListener {
     private fun initChecked() {
         fl_open_evelate.removeAllViews()
         for (i in 0 until list.size) {
-            val view = LayoutInflater.from(this).inflate(R.layout.adapter_open_evelate, null)
+            val view = LayoutInflater.from(this).inflate(R.layout.adapter_open_evelate, fl_open_evelate, false)
             val tv = view.findViewById<TextView>(R.id.tv_open_evelate)
             if (list[i].isCheck) {
                 tv.isSelected = true
