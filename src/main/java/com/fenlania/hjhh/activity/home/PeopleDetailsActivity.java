@@ -116,7 +116,6 @@ public class PeopleDetailsActivity extends BaseActivity {
         ButterKnife.bind(this);
         initView();
         initData();
-        initEvelate();
         // Profiles whose id matches the signed-in user's id get no record button.
         if (TextUtils.equals(getIntent().getStringExtra("id"), SharedPreferenceUtil.getStringData("userId"))) {
             tvRecordPeopleDetails.setVisibility(View.GONE);
@@ -136,8 +135,8 @@ public class PeopleDetailsActivity extends BaseActivity {
                 // A null list leaves the button as laid out. When jgReal is 2, index 3 is read, so
                 // the list must then hold at least four entries; otherwise it needs at least one.
                 if (bean.getList() != null) {
-                    // jgReal holds whatever initData has stored when this response arrives; if
-                    // that response has not come back yet, it is still the default 1.
+                    // jgReal holds whatever initData has stored, since this request starts only
+                    // after that response; if none was stored, it is still the default 1.
                     if (jgReal==2){
                         if (TextUtils.equals("true",bean.getList().get(0).getStates())||TextUtils.equals("true",bean.getList().get(3).getStates())){
                             tvEvelatePeopleDetails.setVisibility(View.VISIBLE);
@@ -283,11 +282,13 @@ public class PeopleDetailsActivity extends BaseActivity {
                         tvCardPeopleDetails.setText(UtilBox.cardNumber(bean.getGrxxry().get(0).getGrcardnumber()));
                     }
                 }
+                initEvelate();
             }
 
             @Override
             public void onFailure(int code, String message) {
                 ToastUtils.showToast(mContext, message);
+                initEvelate();
             }
         });
     }
