@@ -119,6 +119,10 @@ class RedBlackActivity : BaseActivity() {
 
                     override fun onFailure(errCode: Int, errorMsg: String) {
                         ToastUtils.showToast(this@RedBlackActivity.mContext, errorMsg)
+                        if (page > 0) {
+                            page--
+                        }
+                        findViewById<SmartRefreshLayout>(R.id.refresh_red_black)?.closeHeaderOrFooter()
                     }
                 })
     }
@@ -155,6 +159,10 @@ class RedBlackActivity : BaseActivity() {
 
                     override fun onFailure(errCode: Int, errorMsg: String) {
                         ToastUtils.showToast(this@RedBlackActivity.mContext, errorMsg)
+                        if (page > 0) {
+                            page--
+                        }
+                        findViewById<SmartRefreshLayout>(R.id.refresh_red_black)?.closeHeaderOrFooter()
                     }
                 })
     }
