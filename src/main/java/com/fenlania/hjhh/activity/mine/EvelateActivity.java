@@ -70,7 +70,7 @@ public class EvelateActivity extends BaseActivity {
     public void onClick(View view) {
         UtilBox.hintKeyboard(this);
         // Validation comes before the fast-click guard, so empty input always shows a toast.
-        if (TextUtils.isEmpty(etEvelate.getText().toString())) {
+        if (TextUtils.isEmpty(etEvelate.getText().toString().trim())) {
             ToastUtils.showToast(mContext, "请输入评价内容");
         } else {
             // Repeated taps that UtilBox treats as fast return without sending a second request.
@@ -83,7 +83,7 @@ public class EvelateActivity extends BaseActivity {
             mapParams.put("id", getIntent().getStringExtra("id"));
             // The score is sent as a decimal string, for example 7 becomes "7".
             mapParams.put("number", score + "");
-            // Content is trimmed before sending. The emptiness check above uses the raw text.
+            // Content is trimmed before sending. The emptiness check above uses the trimmed text.
             mapParams.put("content", etEvelate.getText().toString().trim());
 
             HttpUtils.getInstace().pingjia(mapParams)
