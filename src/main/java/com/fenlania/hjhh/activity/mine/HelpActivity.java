@@ -128,6 +128,9 @@ public class HelpActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(int code, String msg) {
+                        if (refreshHelp != null) {
+                            refreshHelp.closeHeaderOrFooter();
+                        }
                         ToastUtils.showToast(mContext, msg);
                     }
                 });
