@@ -178,6 +178,12 @@ public class MsgListActivity extends BaseActivity {
             @Override
             public void onFailure(int code, String mag) {
                 ToastUtils.showToast(mContext, mag);
+                if (page > 0) {
+                    page--;
+                }
+                if (refreshMsgList != null) {
+                    refreshMsgList.closeHeaderOrFooter();
+                }
             }
         });
     }
