@@ -233,7 +233,8 @@ public class MyRecordActivity extends BaseActivity {
         vpMyRecord.setOffscreenPageLimit(7);
         // An "index" extra of 1 opens the 待签署 page. Any other value, or no extra, stays on page 0.
         if(getIntent().getIntExtra("index",0) == 1){
-            vpMyRecord.setCurrentItem(1);
+            index = 1;
+            initLayout();
         }
     }
 
