@@ -747,7 +747,7 @@ public class MyRecordDetailsActivity extends BaseActivity {
         if (TextUtils.isEmpty(content))
             return;
         AddBean addBean = new AddBean();
-        String[] temp = content.split(",");
+        String[] temp = content.split(",", -1);
         addBean.setNameTitle(str + "代表人" + k + "姓名:");
         addBean.setPhoneTitle(str + "代表人" + k + "联系方式:");
         addBean.setEmailTitle(str + "代表人" + k + "邮箱:");
@@ -765,14 +765,14 @@ public class MyRecordDetailsActivity extends BaseActivity {
         // no row. Labels are str plus the field, e.g. "见证方姓名:".
         if (TextUtils.isEmpty(content))
             return;
-        String[] temp = content.split(",");
+        String[] temp = content.split(",", -1);
         OtherMainBean otherMainBean = new OtherMainBean();
         otherMainBean.setNameTitle(str + "姓名:");
         otherMainBean.setPhoneTitle(str + "联系方式:");
         otherMainBean.setEmailTitle(str + "邮箱:");
         otherMainBean.setName(temp[0]);
-        otherMainBean.setPhone(temp[1]);
-        otherMainBean.setEmail(temp[2]);
+        otherMainBean.setPhone(temp.length > 1 ? temp[1] : "");
+        otherMainBean.setEmail(temp.length > 2 ? temp[2] : "");
         otherMainList.add(otherMainBean);
     }
 
