@@ -368,9 +368,10 @@ public class MyRegisterDetailsActivity extends BaseActivity {
                             for (int i = 0; i < vouchers.length; i++) {
                                 list.add(vouchers[i]);
                             }
+                            lvImgRegistDetails.setVisibility(View.VISIBLE);
                         } else {
-                            // The image block is only ever hidden here and never shown again, so
-                            // it stays gone even if a later refresh brings images.
+                            // The image block is hidden when there are no images and shown again
+                            // when a later refresh brings some.
                             lvImgRegistDetails.setVisibility(View.GONE);
                         }
                         // The adapter holds this same list object, so it has to be told after the
@@ -449,6 +450,7 @@ public class MyRegisterDetailsActivity extends BaseActivity {
                             for (int i = 0; i < vouchers.length; i++) {
                                 list.add(vouchers[i]);
                             }
+                            lvImgRegistDetails.setVisibility(View.VISIBLE);
                         } else {
                             lvImgRegistDetails.setVisibility(View.GONE);
                         }
@@ -551,11 +553,21 @@ public class MyRegisterDetailsActivity extends BaseActivity {
 
     // 按状态显示操作按钮和时间项
     private void initStata(int stata) {
-        // Views are only ever made visible here and never hidden, so a second call after an edit
-        // refresh adds to what the first call showed. Each state shows its own set: 1 undo and
+        // All state views are hidden first, so a second call after an edit refresh shows only the
+        // set for the new state. Each state shows its own set: 1 undo and
         // edit; 2 the same plus the rejection rows; 3 delete and the undo time; 4 complete,
         // platform mediation and the audit time; 5 delete with the audit and end times; 6 only
         // those two times. Any other value shows nothing.
+        tvUndoRegistDetails.setVisibility(View.GONE);
+        tvEditRegistDetails.setVisibility(View.GONE);
+        lvRejectedTimeMediationRegistDetails.setVisibility(View.GONE);
+        lvRejectedMsgMediationRegistDetails.setVisibility(View.GONE);
+        tvDelRegistDetails.setVisibility(View.GONE);
+        lvUndoTimeMediationRegistDetails.setVisibility(View.GONE);
+        tvCompleteRegistDetails.setVisibility(View.GONE);
+        tvSysRegistDetails.setVisibility(View.GONE);
+        lvAuditTimeMediationRegistDetails.setVisibility(View.GONE);
+        lvEndTimeMediationRegistDetails.setVisibility(View.GONE);
         if (stata == 1) {
             tvUndoRegistDetails.setVisibility(View.VISIBLE);
             tvEditRegistDetails.setVisibility(View.VISIBLE);
