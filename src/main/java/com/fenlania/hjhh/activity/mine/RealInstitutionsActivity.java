@@ -440,9 +440,12 @@ public class RealInstitutionsActivity extends BaseActivity {
                                 entity.setCode(cityCode);
                                 ArrayList<CityBean.ListEntity.ChildEntity.ChildXEntity> child1 = new ArrayList<>();
                                 CityBean.ListEntity.ChildEntity.ChildXEntity entity1 = new CityBean.ListEntity.ChildEntity.ChildXEntity();
+                                entity1.setName("");
+                                entity1.setCode("");
                                 child1.add(entity1);
                                 entity.setChild(child1);
                                 cityList.add(entity);
+                                province_AreaList.add(child1);
                             } else {
                                 for (int c = 0; c < options1Items.get(i).getChild().size(); c++) {
                                     CityBean.ListEntity.ChildEntity entity = new CityBean.ListEntity.ChildEntity();
