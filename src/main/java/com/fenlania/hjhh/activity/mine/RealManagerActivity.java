@@ -112,9 +112,11 @@ public class RealManagerActivity extends BaseActivity {
                             ToastUtils.showToast(mContext, "个人认证审核中");
                         } else if (grrzBean.getGrrz().getGrstates() == 2) {
                             //认证成功
-                            initSelect();
-                            // initSelect has just cleared every tab, so only the one highlighted
-                            // below stays marked.
+                            if (index != 3) {
+                                initSelect();
+                            }
+                            // For pages 1 and 2 initSelect has just cleared every tab, so only the
+                            // one highlighted below stays marked.
                             if (index == 1) {
                                 vpRealManager.setCurrentItem(1);
                                 tvGrInfoManager.setTextColor(ContextCompat.getColor(RealManagerActivity.this, R.color.themeColor));
