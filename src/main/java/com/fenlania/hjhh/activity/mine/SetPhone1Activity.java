@@ -77,6 +77,12 @@ public class SetPhone1Activity extends BaseActivity {
         tvPhoneSet.setText(SharedPreferenceUtil.getStringData("phone"));
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     /**
      * Runs on the main thread because it calls finish(). Any other string event is ignored.
      */
