@@ -102,7 +102,8 @@ public class SignatureActivity extends BaseActivity {
 
 
     private void upLoadImg() {
-        // Shown before the upload. The failure handler of this request dismisses it.
+        // Shown before the upload. Either request's failure handler dismisses it; a successful
+        // submit closes the screen.
         LoadingUtil.show(this);
         // No extra form fields are sent. The request carries a single part named "file" holding
         // the saved image.
@@ -185,6 +186,7 @@ public class SignatureActivity extends BaseActivity {
                     @Override
                     public void onFailure(int code, String msg) {
                         ToastUtils.showToast(mContext, msg);
+                        LoadingUtil.dismiss();
                         // Only failure code -2 closes the screen and refreshes the record screens.
                         // Other failures keep the signature here for another try.
                         if (code == -2) {
