@@ -99,6 +99,9 @@ public class CaseListActivity extends BaseActivity {
                     @Override
                     public void onFailure(int code, String msg) {
                         ToastUtils.showToast(mContext, msg);
+                        if (refreshCaseList != null) {
+                            refreshCaseList.closeHeaderOrFooter();
+                        }
                     }
                 });
     }
