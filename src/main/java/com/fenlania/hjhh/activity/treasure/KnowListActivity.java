@@ -102,6 +102,8 @@ public class KnowListActivity extends BaseActivity {
                     @Override
                     public void onFailure(int code, String msg) {
                         ToastUtils.showToast(mContext, msg);
+                        if (refreshKnowList != null)
+                            refreshKnowList.closeHeaderOrFooter();
                     }
                 });
     }
