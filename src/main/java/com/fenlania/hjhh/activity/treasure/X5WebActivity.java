@@ -102,6 +102,7 @@ public class X5WebActivity extends BaseActivity {
         // Converted to a String because setText(int) would treat the count as a string resource
         // id.
         tvZanDetails.setText(zans + "");
+        tvZanDetails.setSelected(type == 1);
 
         // Opens the document on entry (mode 1); the download button reuses the same "url" extra
         // with mode 2.
