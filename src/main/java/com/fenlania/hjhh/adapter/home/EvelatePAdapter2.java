@@ -79,7 +79,7 @@ public class EvelatePAdapter2 extends RecyclerView.Adapter<EvelatePAdapter2.View
             // so "a,b," gives two.
             String[] content=data.getContent().split(",");
             for (int i = 0; i < content.length; i++) {
-                View view= LayoutInflater.from(context).inflate(R.layout.adapter_open_evelate,null);
+                View view= LayoutInflater.from(context).inflate(R.layout.adapter_open_evelate,holder.flContentEvelateOpen,false);
                 TextView textView=view.findViewById(R.id.tv_open_evelate);
                 textView.setText(content[i]);
                 ViewGroup.LayoutParams params = view.getLayoutParams();
