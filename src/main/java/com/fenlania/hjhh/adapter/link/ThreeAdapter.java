@@ -48,7 +48,7 @@ public class ThreeAdapter extends RecyclerView.Adapter<ThreeAdapter.ViewHolder> 
                 // The index is copied because i changes each pass and the listener needs a fixed
                 // value. For example, tapping the third chip of row 0 reports (0, 2).
                 final int finalI = i;
-                View bodyPicView = LayoutInflater.from(context).inflate(R.layout.adapter_three_item, null);
+                View bodyPicView = LayoutInflater.from(context).inflate(R.layout.adapter_three_item, holder.flexLayout, false);
                 TextView tvThreeItem = (TextView) bodyPicView.findViewById(R.id.tv_three_item);
                 tvThreeItem.setText(bean.getList().get(i).getLtitle());
                 tvThreeItem.setOnClickListener(new View.OnClickListener() {
