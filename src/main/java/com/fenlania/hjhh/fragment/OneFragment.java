@@ -484,7 +484,7 @@ public class OneFragment extends BaseFragment2 {
 
     /**
      * Requests the first page (pageNo 0) of up to 5 red entries for cityCode. initBlackList writes
-     * to the same rbList, so each response replaces whatever the other one loaded.
+     * to the same rbList, so a response is applied only while its own tab is still selected.
      */
     private void initRedList() {
         Map<String, String> map = new HashMap<>();
@@ -498,6 +498,9 @@ public class OneFragment extends BaseFragment2 {
                 .subscribe(new BaseObserver<RBListBean>(getActivity()) {
                     @Override
                     public void onSuccess(RBListBean bean, String msg) {
+                        if (showRed != 0) {
+                            return;
+                        }
                         rbList.clear();
                         rbList.addAll(bean.getList());
                         redBlackAdapter.notifyDataSetChanged();
@@ -522,6 +525,9 @@ public class OneFragment extends BaseFragment2 {
                 .subscribe(new BaseObserver<RBListBean>(getActivity()) {
                     @Override
                     public void onSuccess(RBListBean bean, String msg) {
+                        if (showRed != 1) {
+                            return;
+                        }
                         rbList.clear();
                         rbList.addAll(bean.getList());
                         redBlackAdapter.notifyDataSetChanged();
