@@ -109,6 +109,9 @@ public class ThreeFragment extends BaseFragment2 {
 
                     @Override
                     public void onFailure(int code, String message) {
+                        if (refreshThree != null) {
+                            refreshThree.closeHeaderOrFooter();
+                        }
                         ToastUtils.showToast(getActivity(), message);
                     }
                 });
