@@ -307,14 +307,14 @@ public class AddRecordFourFragment extends RxFragment {
 
     private void initOtherMain(String msg, String content, List<OtherMainBean> otherMainList) {
         if (!TextUtils.isEmpty(content)) {
-            String[] xList = content.split(",");
+            String[] xList = content.split(",", -1);
             OtherMainBean otherMainBean = new OtherMainBean();
             otherMainBean.setNameTitle(msg + "姓名:");
             otherMainBean.setPhoneTitle(msg + "联系方式:");
             otherMainBean.setEmailTitle(msg + "邮箱:");
             otherMainBean.setName(xList[0]);
-            otherMainBean.setPhone(xList[1]);
-            otherMainBean.setEmail(xList[2]);
+            otherMainBean.setPhone(xList.length > 1 ? xList[1] : "");
+            otherMainBean.setEmail(xList.length > 2 ? xList[2] : "");
             otherMainList.add(otherMainBean);
         }
     }
@@ -349,7 +349,7 @@ public class AddRecordFourFragment extends RxFragment {
     }
 
     /**
-     * Builds one representative row from "name,phone,email", which needs at least three parts. The
+     * Builds one representative row from "name,phone,email"; missing parts are shown empty. The
      * sex argument is only a number suffix in the titles. For example, ("甲方", "2", "A,B,C") gives
      * "甲方代表人2姓名:" with name A, phone B and email C. The first representative passes "" and so gets
      * no suffix.
@@ -357,13 +357,13 @@ public class AddRecordFourFragment extends RxFragment {
     private void initDB(String title, String sex, String msg, List<AddBean> list) {
         if (!TextUtils.isEmpty(msg)) {
             AddBean addBean = new AddBean();
-            String[] xList = msg.split(",");
+            String[] xList = msg.split(",", -1);
             addBean.setNameTitle(title + "代表人" + sex + "姓名:");
             addBean.setPhoneTitle(title + "代表人" + sex + "联系方式:");
             addBean.setEmailTitle(title + "代表人" + sex + "邮箱:");
             addBean.setName(xList[0]);
-            addBean.setPhone(xList[1]);
-            addBean.setEmail(xList[2]);
+            addBean.setPhone(xList.length > 1 ? xList[1] : "");
+            addBean.setEmail(xList.length > 2 ? xList[2] : "");
             list.add(addBean);
         }
     }
