@@ -204,10 +204,11 @@ public class AddRecordTwoFragment extends RxFragment {
 
     private void initViewData(String msg,int index) {
         if (!TextUtils.isEmpty(msg)){
-            String[] split = msg.split(",");
-            names[index].setText(split[0]);
-            phones[index].setText(split[1]);
-            emails[index].setText(split[2]);
+            int last = msg.lastIndexOf(",");
+            int mid = msg.lastIndexOf(",", last - 1);
+            names[index].setText(msg.substring(0, mid));
+            phones[index].setText(msg.substring(mid + 1, last));
+            emails[index].setText(msg.substring(last + 1));
         }
     }
 
@@ -435,10 +436,8 @@ public class AddRecordTwoFragment extends RxFragment {
      * 判断是否有空值 index对应其他各方 全部为空则不必填
      */
     private boolean isHaveNull(int index) {
-        if (TextUtils.isEmpty(names[index].getText().toString()) && TextUtils.isEmpty(phones[index].getText().toString()) && TextUtils.isEmpty(emails[index].getText().toString())){
-            return false;
-        }
-        if (TextUtils.isEmpty(names[index].getText().toString()) || TextUtils.isEmpty(phones[index].getText().toString()) || TextUtils.isEmpty(emails[index].getText().toString())) {
+        boolean isAllEmpty = TextUtils.isEmpty(names[index].getText().toString()) && TextUtils.isEmpty(phones[index].getText().toString()) && TextUtils.isEmpty(emails[index].getText().toString());
+        if (!isAllEmpty && (TextUtils.isEmpty(names[index].getText().toString()) || TextUtils.isEmpty(phones[index].getText().toString()) || TextUtils.isEmpty(emails[index].getText().toString()))) {
             ToastUtils.showToast(getActivity(), "请完善" + msgs[index] + "信息");
             return true;
         }
@@ -454,9 +453,9 @@ public class AddRecordTwoFragment extends RxFragment {
                 return true;
             }
         }
-        // Only reached once name, phone and email are all non-empty and valid, so the stored
-        // string always has three parts.
-        String msg = names[index].getText().toString() + "," + phones[index].getText().toString() + "," + emails[index].getText().toString();
+        // An all-empty row stores an empty string. Otherwise name, phone and email are all
+        // non-empty and valid, so the stored string always has three parts.
+        String msg = isAllEmpty ? "" : names[index].getText().toString() + "," + phones[index].getText().toString() + "," + emails[index].getText().toString();
         // Cases 0 to 9 must follow the same order as the arrays in initView and the indices used
         // in initInfo.
         switch (index){
