@@ -34,6 +34,8 @@ import com.trello.rxlifecycle2.components.support.RxFragment;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -74,6 +76,8 @@ public class CheckIFragment extends RxFragment {
      * This is sent as "name" on every list request. Each CheckEvent replaces it.
      */
     String checkStr = "";
+
+    Disposable queryDisposable;
 
 
     @Nullable
@@ -140,10 +144,19 @@ public class CheckIFragment extends RxFragment {
     private void initData() {
         Map<String, String> map = new HashMap<>();
         map.put("name", checkStr);
+        if (queryDisposable != null) {
+            queryDisposable.dispose();
+        }
         HttpUtils.getInstace().queryjgwy(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable d) {
+                        queryDisposable = d;
+                    }
+                })
                 .subscribe(new BaseObserver<QueryjgwyBean>(getActivity()) {
                     @Override
                     public void onSuccess(QueryjgwyBean bean, String msg) {
