@@ -88,6 +88,7 @@ public class CheckPFragment extends RxFragment {
     private void initData() {
         Map<String, String> map = new HashMap<>();
         map.put("name", searchStr);
+        final String requestStr = searchStr;
         // Only the name is sent. The page counter is not part of this request.
         HttpUtils.getInstace().querygrwy(map)
                 .subscribeOn(Schedulers.io())
@@ -96,8 +97,11 @@ public class CheckPFragment extends RxFragment {
                 .subscribe(new BaseObserver<QuerygrwyBean>(getActivity()) {
                     @Override
                     public void onSuccess(QuerygrwyBean bean, String msg) {
-                        // Every response replaces the whole list. A null result leaves it empty,
-                        // which shows the placeholder.
+                        // Every response for the current search text replaces the whole list. A null
+                        // result leaves it empty, which shows the placeholder.
+                        if (!requestStr.equals(searchStr)) {
+                            return;
+                        }
                         list.clear();
                         if (bean.getGrwy() != null) {
                             list.addAll(bean.getGrwy());
