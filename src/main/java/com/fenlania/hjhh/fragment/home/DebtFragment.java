@@ -101,6 +101,7 @@ public class DebtFragment extends RxFragment {
         map.put("pageNo", "" + page);
         map.put("pageSize", "10");
         map.put("type", type);
+        final int requestPage = page;
         HttpUtils.getInstace().searchclaims(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -108,6 +109,9 @@ public class DebtFragment extends RxFragment {
                 .subscribe(new BaseObserver<SearchclaimsBean>(getActivity()) {
                     @Override
                     public void onSuccess(SearchclaimsBean bean, String msg) {
+                        if (requestPage != page) {
+                            return;
+                        }
                         // Only page 0 clears the list; later pages append. Any new query must
                         // reset page first or old rows stay.
                         if (page == 0) {
@@ -131,6 +135,15 @@ public class DebtFragment extends RxFragment {
                     @Override
                     public void onFailure(int code, String msg) {
                         ToastUtils.showToast(getActivity(), msg);
+                        if (requestPage != page) {
+                            return;
+                        }
+                        if (page > 0) {
+                            page--;
+                        }
+                        if (refreshSearchPeople != null) {
+                            refreshSearchPeople.closeHeaderOrFooter();
+                        }
                     }
                 });
     }
