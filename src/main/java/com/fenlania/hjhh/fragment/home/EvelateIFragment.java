@@ -97,6 +97,9 @@ public class EvelateIFragment extends RxFragment {
                     public void onSuccess(ByjgidpjBean bean, String msg) {
                         // The header count and score are overwritten by every page's response, not
                         // only the first.
+                        if (tvTitleEvelateP == null) {
+                            return;
+                        }
                         tvTitleEvelateP.setText("评价记录(" + bean.getZtiaos() + ")");
                         tvScoreEvelateP.setText(bean.getZfen() + "");
                         // Page 0 replaces the rows and later pages append. A null getJgpj() keeps
