@@ -81,7 +81,7 @@ public class EvelateIFragment2 extends RxFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_evelate_p, null, false);
         unbinder = ButterKnife.bind(this, view);
-        // Registered here and unregistered in onDestroy; refresh events are delivered only while
+        // Registered here and unregistered in onDestroyView; refresh events are delivered only while
         // registered.
         EventBus.getDefault().register(this);
 
@@ -104,12 +104,6 @@ public class EvelateIFragment2 extends RxFragment {
             page = 0;
             initData();
         }
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        EventBus.getDefault().unregister(this);
     }
 
     private void initData() {
@@ -135,6 +129,9 @@ public class EvelateIFragment2 extends RxFragment {
                         if (responseBean.getOe() != null) {
                             list.addAll(responseBean.getOe());
                         }
+                        if (tvTitleEvelateP == null) {
+                            return;
+                        }
                         tvTitleEvelateP.setText("评价记录(" + responseBean.getStrip() + ")");
                         tvScoreEvelateP.setText(responseBean.getPjbranch() + "");
                         // The binding nulls this field in onDestroyView, which comes before the
@@ -158,9 +155,12 @@ public class EvelateIFragment2 extends RxFragment {
 
                     @Override
                     public void onFailure(int code, String msg) {
-                        // On failure only a toast is shown; the list, title and score keep their
-                        // previous values.
+                        // On failure a toast is shown and the footer is closed; the list, title
+                        // and score keep their previous values.
                         ToastUtils.showToast(getActivity(), msg);
+                        if (refreshEvelateP != null) {
+                            refreshEvelateP.closeHeaderOrFooter();
+                        }
                     }
                 });
     }
@@ -189,6 +189,7 @@ public class EvelateIFragment2 extends RxFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBus.getDefault().unregister(this);
         // Nulls the bound view fields; calling unbind a second time throws.
         unbinder.unbind();
     }
