@@ -118,6 +118,9 @@ public class EvelatePFragment extends RxFragment {
                         if (responseBean.getGrpj() != null) {
                             list.addAll(responseBean.getGrpj());
                         }
+                        if (tvTitleEvelateP == null) {
+                            return;
+                        }
 
                         tvTitleEvelateP.setText("评价记录(" + responseBean.getZtiaos() + ")");
                         tvScoreEvelateP.setText(responseBean.getZfen() + "");
@@ -141,8 +144,14 @@ public class EvelatePFragment extends RxFragment {
 
                     @Override
                     public void onFailure(int code, String msg) {
-                        // On failure only a toast is shown; the list, title and score keep their
-                        // previous values.
+                        // On failure a toast is shown and the footer is closed; the list, title
+                        // and score keep their previous values.
+                        if (page > 0) {
+                            page--;
+                        }
+                        if (refreshEvelateP != null) {
+                            refreshEvelateP.closeHeaderOrFooter();
+                        }
                         ToastUtils.showToast(getActivity(), msg);
                     }
                 });
