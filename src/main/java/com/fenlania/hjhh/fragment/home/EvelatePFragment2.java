@@ -83,7 +83,9 @@ public class EvelatePFragment2 extends RxFragment {
         unbinder = ButterKnife.bind(this, view);
         // Registered here and unregistered in onDestroy; refresh events are delivered only while
         // registered.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         // Registers this page's root view with the pager at position 2.
         vp.setObjectForPosition(view, 2);
@@ -134,6 +136,9 @@ public class EvelatePFragment2 extends RxFragment {
                         if (responseBean.getOe() != null) {
                             list.addAll(responseBean.getOe());
                         }
+                        if (tvTitleEvelateP == null) {
+                            return;
+                        }
                         tvTitleEvelateP.setText("评价记录(" + responseBean.getStrip() + ")");
                         tvScoreEvelateP.setText(responseBean.getPjbranch() + "");
                         // The binding nulls this field in onDestroyView, which comes before the
@@ -156,9 +161,12 @@ public class EvelatePFragment2 extends RxFragment {
 
                     @Override
                     public void onFailure(int code, String msg) {
-                        // On failure only a toast is shown; the list, title and score keep their
-                        // previous values.
+                        // On failure a toast is shown and the header or footer closed; the list,
+                        // title and score keep their previous values.
                         ToastUtils.showToast(getActivity(), msg);
+                        if (refreshEvelateP != null) {
+                            refreshEvelateP.closeHeaderOrFooter();
+                        }
                     }
                 });
     }
