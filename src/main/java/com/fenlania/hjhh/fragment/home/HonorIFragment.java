@@ -80,6 +80,9 @@ public class HonorIFragment extends RxFragment {
         HttpUtils.getInstace().byJgTheThree(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(bindUntilEvent(FragmentEvent.DESTROY)).subscribe(new BaseObserver<ByjgidBean>(getActivity()) {
             @Override
             public void onSuccess(ByjgidBean baseBean, String msg) {
+                if (tvMoneyHonorI == null) {
+                    return;
+                }
                 // A null or empty list leaves the views as laid out, and only the first entry is
                 // ever shown.
                 if (baseBean.getJgxxry() == null || baseBean.getJgxxry().size() == 0) {
@@ -112,6 +115,9 @@ public class HonorIFragment extends RxFragment {
         HttpUtils.getInstace().byjgid(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(bindUntilEvent(FragmentEvent.DESTROY)).subscribe(new BaseObserver<ByjgidBean>(getActivity()) {
             @Override
             public void onSuccess(ByjgidBean baseBean, String msg) {
+                if (tvMoneyHonorI == null) {
+                    return;
+                }
                 if (baseBean.getJgxxry() == null || baseBean.getJgxxry().size() == 0) {
                     return;
                 }
