@@ -82,6 +82,9 @@ public class HonorPFragment extends RxFragment {
         HttpUtils.getInstace().bygrid(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(bindUntilEvent(FragmentEvent.DESTROY)).subscribe(new BaseObserver<BygridBean>(getActivity()) {
             @Override
             public void onSuccess(BygridBean baseBean, String msg) {
+                if (tvAbilityHonor == null) {
+                    return;
+                }
                 // A null or empty list leaves all eleven views untouched, and only the first entry
                 // is used.
                 if (baseBean.getGrxxry() != null && baseBean.getGrxxry().size() > 0) {
