@@ -122,6 +122,9 @@ public class PerformanceIFragment extends RxFragment {
                 subscribe(new BaseObserver<ByjgidlyBean>(getActivity()) {
                     @Override
                     public void onSuccess(ByjgidlyBean bean, String message) {
+                        if (tvTitleWyPerformanceP == null) {
+                            return;
+                        }
                         // Page 0 (first load or pull-to-refresh) replaces both lists. Later pages
                         // append to them.
                         if (page == 0) {
@@ -155,12 +158,16 @@ public class PerformanceIFragment extends RxFragment {
                             refreshPerformanceP.closeHeaderOrFooter();
                         }
 
-                        // An empty section is hidden. This code never makes it visible again.
+                        // An empty section is hidden. A section with rows is shown again.
                         if (wyList.size() <= 0) {
                             lvWyPerformanceP.setVisibility(View.GONE);
+                        } else {
+                            lvWyPerformanceP.setVisibility(View.VISIBLE);
                         }
                         if (lyList.size() <= 0) {
                             lvLyPerformanceP.setVisibility(View.GONE);
+                        } else {
+                            lvLyPerformanceP.setVisibility(View.VISIBLE);
                         }
 
                         // The empty-state image shows only when both lists are empty.
@@ -173,9 +180,15 @@ public class PerformanceIFragment extends RxFragment {
 
                     @Override
                     public void onFailure(int code, String message) {
-                        // On failure the message is only shown as a toast. The page counter keeps
-                        // the value it had before the request.
+                        // On failure the message is shown as a toast, the running animation ends and
+                        // the page counter goes back to the value it had before the request.
                         ToastUtils.showToast(getActivity(), message);
+                        if (page > 0) {
+                            page--;
+                        }
+                        if (refreshPerformanceP != null) {
+                            refreshPerformanceP.closeHeaderOrFooter();
+                        }
                     }
                 });
     }
