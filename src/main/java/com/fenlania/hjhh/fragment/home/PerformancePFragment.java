@@ -123,6 +123,9 @@ public class PerformancePFragment extends RxFragment {
 
                     @Override
                     public void onSuccess(BygridlyBean bean, String message) {
+                        if (tvTitleWyPerformanceP == null) {
+                            return;
+                        }
                         // Page 0 (first load or pull-to-refresh) replaces both lists. Later pages
                         // append to them.
                         if (page == 0) {
@@ -156,12 +159,16 @@ public class PerformancePFragment extends RxFragment {
                             refreshPerformanceP.closeHeaderOrFooter();
                         }
 
-                        // An empty section is hidden. This code never makes it visible again.
+                        // An empty section is hidden and a non-empty one is shown.
                         if (wyList.size() <= 0) {
                             lvWyPerformanceP.setVisibility(View.GONE);
+                        } else {
+                            lvWyPerformanceP.setVisibility(View.VISIBLE);
                         }
                         if (lyList.size() <= 0) {
                             lvLyPerformanceP.setVisibility(View.GONE);
+                        } else {
+                            lvLyPerformanceP.setVisibility(View.VISIBLE);
                         }
 
                         // The empty-state image shows only when both lists are empty.
@@ -174,9 +181,15 @@ public class PerformancePFragment extends RxFragment {
 
                     @Override
                     public void onFailure(int code, String message) {
-                        // On failure the message is only shown as a toast. The page counter keeps
-                        // the value it had before the request.
+                        // On failure the message is shown as a toast, the running animation ends
+                        // and a failed load-more page is stepped back so it is requested again.
                         ToastUtils.showToast(getActivity(), message);
+                        if (page > 0) {
+                            page--;
+                        }
+                        if (refreshPerformanceP != null) {
+                            refreshPerformanceP.closeHeaderOrFooter();
+                        }
                     }
                 });
     }
