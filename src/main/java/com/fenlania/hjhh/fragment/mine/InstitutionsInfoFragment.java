@@ -151,7 +151,7 @@ public class InstitutionsInfoFragment extends BaseFragment {
                 });
     }
 
-    @OnClick({R.id.tv_time_institutions_info, R.id.tv_type_institutions_info, R.id.tv_submit_institutions_info})
+    @OnClick({R.id.tv_time_institutions_info, R.id.tv_type_institutions_info, R.id.tv_submit_institutions_info, R.id.tv_city_institutions_info})
     public void onClick(View view) {
         UtilBox.hintKeyboard(getActivity());
         switch (view.getId()) {
@@ -433,15 +433,19 @@ public class InstitutionsInfoFragment extends BaseFragment {
                                 }
                             } else {
                                 // A province without cities gets one blank city, so the second
-                                // column has an entry; childEntities stays empty for that
-                                // province.
+                                // column has an entry, and one blank area in childEntities to
+                                // match it.
                                 CityBean.ListEntity.ChildEntity Hint = new CityBean.ListEntity.ChildEntity();
                                 Hint.setName("");
                                 Hint.setCode("");
                                 ArrayList<CityBean.ListEntity.ChildEntity.ChildXEntity> areaList = new ArrayList<>();
-                                areaList.add(new CityBean.ListEntity.ChildEntity.ChildXEntity());
+                                CityBean.ListEntity.ChildEntity.ChildXEntity areaHint = new CityBean.ListEntity.ChildEntity.ChildXEntity();
+                                areaHint.setName("");
+                                areaHint.setCode("");
+                                areaList.add(areaHint);
                                 Hint.setChild(areaList);
                                 childEntity.add(Hint);
+                                childEntities.add(areaList);
                             }
 
 

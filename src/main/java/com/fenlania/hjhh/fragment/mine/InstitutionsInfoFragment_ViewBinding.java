@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 import com.fenlania.hjhh.R;
 
 /**
- * Looks up the nine fragment views and wires the time, type and submit views to onClick; unbind
+ * Looks up the nine fragment views and wires the time, type, submit and city views to onClick; unbind
  * undoes both.
  */
 public class InstitutionsInfoFragment_ViewBinding implements Unbinder {
@@ -25,6 +25,7 @@ public class InstitutionsInfoFragment_ViewBinding implements Unbinder {
     private View view2131231865;
     private View view2131231905;
     private View view2131231848;
+    private View view2131231685;
 
     @UiThread
     public InstitutionsInfoFragment_ViewBinding(final InstitutionsInfoFragment target, View source) {
@@ -66,8 +67,15 @@ public class InstitutionsInfoFragment_ViewBinding implements Unbinder {
             }
         });
         target.etPeopleInstitutionsInfo = Utils.findRequiredViewAsType(source, R.id.et_people_institutions_info, "field 'etPeopleInstitutionsInfo'", EditText.class);
-        // The city view is bound as a field only; no click listener is set on it.
-        target.tvCityInstitutionsInfo = Utils.findRequiredViewAsType(source, R.id.tv_city_institutions_info, "field 'tvCityInstitutionsInfo'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_city_institutions_info, "field 'tvCityInstitutionsInfo' and method 'onClick'");
+        target.tvCityInstitutionsInfo = Utils.castView(view, R.id.tv_city_institutions_info, "field 'tvCityInstitutionsInfo'", TextView.class);
+        view2131231685 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
         target.etAdsInstitutionsInfo = Utils.findRequiredViewAsType(source, R.id.et_ads_institutions_info, "field 'etAdsInstitutionsInfo'", EditText.class);
     }
 
@@ -96,5 +104,7 @@ public class InstitutionsInfoFragment_ViewBinding implements Unbinder {
         view2131231905 = null;
         view2131231848.setOnClickListener(null);
         view2131231848 = null;
+        view2131231685.setOnClickListener(null);
+        view2131231685 = null;
     }
 }
