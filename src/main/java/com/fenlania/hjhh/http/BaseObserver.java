@@ -65,18 +65,23 @@ public abstract class BaseObserver<T> implements Observer<BaseBean<T>> {
             public void accept(Throwable throwable) throws Exception {
                 if (throwable instanceof UndeliverableException) {
                     throwable = throwable.getCause();//取出真正的异常
-                } else if ((throwable instanceof IOException) || (throwable instanceof InterruptedException)) {
+                }
+                if ((throwable instanceof IOException) || (throwable instanceof InterruptedException)) {
                     // fine, irrelevant network problem or API that throws on cancellation
                 } else if (throwable instanceof NullPointerException || throwable instanceof IllegalArgumentException) {
                     // that's likely a bug in the application
+                    Thread.currentThread().getUncaughtExceptionHandler()
+                            .uncaughtException(Thread.currentThread(), throwable);
+                    return;
                 } else if (throwable instanceof IllegalStateException) {
                     // that's a bug in RxJava or in a custom operator
                     Thread.currentThread().getUncaughtExceptionHandler()
                             .uncaughtException(Thread.currentThread(), throwable);
                     return;
                 }
-                // Reached for every type except IllegalStateException, including the unwrapped
-                // cause of an UndeliverableException. These are logged only, never rethrown.
+                // Reached for every type except NullPointerException, IllegalArgumentException and
+                // IllegalStateException, checked after unwrapping an UndeliverableException. These
+                // are logged only, never rethrown.
                 Log.e(TAG, "Error:  Undeliverable exception");
             }
         });
