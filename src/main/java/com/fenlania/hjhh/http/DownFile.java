@@ -7,8 +7,10 @@ import android.os.Environment;
 import com.fenlania.hjhh.http.downFile.DownloadListener;
 import com.fenlania.hjhh.utils.UtilBox;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -33,12 +35,15 @@ public class DownFile {
     private Runnable runnable = new Runnable() {
         @Override
         public void run() {
+            HttpURLConnection conn = null;
+            InputStream is = null;
+            FileOutputStream fileOutputStream = null;
             try {
 
                 URL url = new URL(URL);
-                HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                conn = (HttpURLConnection) url.openConnection();
                 conn.connect();
-                InputStream is = conn.getInputStream();
+                is = conn.getInputStream();
                 long length = conn.getContentLength();
                 if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
                     String path = Environment.getExternalStorageDirectory().getAbsolutePath();
@@ -58,7 +63,7 @@ public class DownFile {
                     file.createNewFile();
                 }
 
-                FileOutputStream fileOutputStream = new FileOutputStream(file);
+                fileOutputStream = new FileOutputStream(file);
                 byte[] buf = new byte[1024];
                 int ch;
                 long progress = 0;
@@ -68,7 +73,9 @@ public class DownFile {
                     // Percent done as a whole number. Example: 524288 of 1048576 bytes gives
                     // 100*524288/1048576 = 50. Multiplying before dividing keeps the result from
                     // being 0 at every step until the end.
-                    listener.onProgress((int) (100 * progress / length));
+                    if (length > 0) {
+                        listener.onProgress((int) (100 * progress / length));
+                    }
 
                     // 取消下载
                     if (interceptFlag) {
@@ -89,6 +96,12 @@ public class DownFile {
                 // Any exception, from connecting to writing, is reported once here, and onFinish
                 // is not called.
                 listener.onFailure(e.toString());
+            } finally {
+                closeQuietly(fileOutputStream);
+                closeQuietly(is);
+                if (conn != null) {
+                    conn.disconnect();
+                }
             }
 
 
@@ -108,5 +121,16 @@ public class DownFile {
         downloadThread = new Thread(runnable);
         downloadThread.start();
         listener.onStart();
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 }
