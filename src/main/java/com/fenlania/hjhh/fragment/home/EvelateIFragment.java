@@ -130,12 +130,19 @@ public class EvelateIFragment extends RxFragment {
                     @Override
                     public void onFailure(int code, String msg) {
                         ToastUtils.showToast(getActivity(), msg);
+                        if (page > 0) {
+                            page--;
+                        }
+                        if (refreshEvelateP != null) {
+                            refreshEvelateP.closeHeaderOrFooter();
+                        }
                     }
                 });
     }
 
     private void initView() {
-        // Only load-more is wired here. page only ever increases and is never reset to 0.
+        // Only load-more is wired here. page rises by one per load-more, steps back after a failed
+        // one and is never reset to 0.
         refreshEvelateP.setRefreshFooter(new ClassicsFooter(getActivity()));
         refreshEvelateP.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override

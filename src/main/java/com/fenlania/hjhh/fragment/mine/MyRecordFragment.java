@@ -135,6 +135,9 @@ public class MyRecordFragment extends BaseFragment {
                     @Override
                     public void onFailure(int code, String msg) {
                         ToastUtils.showToast(getActivity(), msg);
+                        if (refreshMyRecord != null) {
+                            refreshMyRecord.closeHeaderOrFooter();
+                        }
                     }
                 });
     }
