@@ -53,7 +53,7 @@ public class ReportActivity extends BaseActivity {
         // Hides the keyboard before validation, so it is dismissed even when the empty text check
         // returns early.
         UtilBox.hintKeyboard(this);
-        if (TextUtils.isEmpty(etReport.getText().toString())) {
+        if (TextUtils.isEmpty(etReport.getText().toString().trim())) {
             ToastUtils.showToast(this, "请描述具体违约信息");
             return;
         }
