@@ -102,6 +102,7 @@ public class DebtFragment extends RxFragment {
         map.put("pageSize", "10");
         map.put("type", type);
         final int requestPage = page;
+        final String requestStr = searchStr;
         HttpUtils.getInstace().searchclaims(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -109,7 +110,7 @@ public class DebtFragment extends RxFragment {
                 .subscribe(new BaseObserver<SearchclaimsBean>(getActivity()) {
                     @Override
                     public void onSuccess(SearchclaimsBean bean, String msg) {
-                        if (requestPage != page) {
+                        if (requestPage != page || !requestStr.equals(searchStr)) {
                             return;
                         }
                         // Only page 0 clears the list; later pages append. Any new query must
@@ -135,7 +136,7 @@ public class DebtFragment extends RxFragment {
                     @Override
                     public void onFailure(int code, String msg) {
                         ToastUtils.showToast(getActivity(), msg);
-                        if (requestPage != page) {
+                        if (requestPage != page || !requestStr.equals(searchStr)) {
                             return;
                         }
                         if (page > 0) {
