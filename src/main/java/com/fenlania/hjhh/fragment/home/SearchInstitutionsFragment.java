@@ -135,6 +135,7 @@ public class SearchInstitutionsFragment extends RxFragment {
         map.put("type", "2");
         map.put("userid", SharedPreferenceUtil.getStringData("userId"));
         UtilBox.Log("搜索机构" + map.toString());
+        final String requestStr = searchStr;
         HttpUtils.getInstace().getyou(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -142,6 +143,9 @@ public class SearchInstitutionsFragment extends RxFragment {
                 .subscribe(new BaseObserver<GetyouBean>(getActivity()) {
                     @Override
                     public void onSuccess(GetyouBean bean, String message) {
+                        if (!requestStr.equals(searchStr)) {
+                            return;
+                        }
                         // New results replace the old ones rather than being appended. The list is
                         // refilled before the adapter is notified, and an empty result shows the
                         // placeholder image.

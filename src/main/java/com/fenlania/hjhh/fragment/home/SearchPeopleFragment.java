@@ -90,6 +90,7 @@ public class SearchPeopleFragment extends RxFragment {
         map.put("type", "1");
         map.put("userid", SharedPreferenceUtil.getStringData("userId"));
         UtilBox.Log("搜索人" + map.toString());
+        final String requestStr = searchStr;
         HttpUtils.getInstace().getyou(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -97,6 +98,9 @@ public class SearchPeopleFragment extends RxFragment {
                 .subscribe(new BaseObserver<GetyouBean>(getActivity()) {
                     @Override
                     public void onSuccess(GetyouBean bean, String message) {
+                        if (!requestStr.equals(searchStr)) {
+                            return;
+                        }
                         // New results replace the old ones. The placeholder image shows when none
                         // are returned.
                         list.clear();
