@@ -747,7 +747,8 @@ public class MyRecordDetailsActivity extends BaseActivity {
         if (TextUtils.isEmpty(content))
             return;
         AddBean addBean = new AddBean();
-        String[] temp = content.split(",", -1);
+        // Only the name may hold a comma (phone and email can't), so only the last two commas split.
+        String[] temp = content.split(",(?=([^,]*,)?[^,]*$)", -1);
         addBean.setNameTitle(str + "代表人" + k + "姓名:");
         addBean.setPhoneTitle(str + "代表人" + k + "联系方式:");
         addBean.setEmailTitle(str + "代表人" + k + "邮箱:");
@@ -765,7 +766,7 @@ public class MyRecordDetailsActivity extends BaseActivity {
         // no row. Labels are str plus the field, e.g. "见证方姓名:".
         if (TextUtils.isEmpty(content))
             return;
-        String[] temp = content.split(",", -1);
+        String[] temp = content.split(",(?=([^,]*,)?[^,]*$)", -1);
         OtherMainBean otherMainBean = new OtherMainBean();
         otherMainBean.setNameTitle(str + "姓名:");
         otherMainBean.setPhoneTitle(str + "联系方式:");
