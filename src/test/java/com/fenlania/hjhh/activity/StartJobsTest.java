@@ -21,6 +21,8 @@ import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** J1 launch and J2 the user agreement on first start. */
 public class StartJobsTest extends AppTest {
@@ -36,6 +38,17 @@ public class StartJobsTest extends AppTest {
         }
         assertEquals("one main screen a start", Collections.singletonList(MainActivity.class.getName()), screens);
         return open(MainActivity.class, new Intent());
+    }
+
+    @Test
+    public void leavingTheSplashOpensNoMainScreen() throws Exception {
+        ActivityController<StartActivity> splash = Robolectric.buildActivity(StartActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+        settle();
+        splash.get().onBackPressed();
+        splash.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
     }
 
     @Test

@@ -314,6 +314,10 @@ public class HomeJobsTest extends AppTest {
         shows(profile, "评价记录(1)|9|", "诚实守信|按时履约|");
         tap(profile, "个人履约");
         shows(profile, "违约记录(1)|", "履约记录(1)|");
+        tap(profile, "个人荣誉");
+        shows(profile, "能力值|18|学历|本科|");
+        tap(profile, "公开评价");
+        shows(profile, "评价记录(1)|9|");
         tap(profile, "评价");
         Intent open = opened(profile, OpenEvelateActivity.class);
         assertEquals("1", open.getStringExtra("type"));
@@ -338,6 +342,10 @@ public class HomeJobsTest extends AppTest {
         shows(profile, "诚实守信|按时履约|");
         tap(profile, "机构履约");
         shows(profile, "违约记录(1)|", "履约记录(1)|");
+        tap(profile, "机构信息");
+        shows(profile, "注册资本|500");
+        tap(profile, "公开评价");
+        shows(profile, "诚实守信|按时履约|");
         tap(profile, "深度查询");
         opened(profile, WebActivity.class);
         tap(profile, "查看认证人");

@@ -326,11 +326,15 @@ public class MineJobsTest extends AppTest {
         click(jg, R.id.tv_time_institutions_info);
         pick(2010, 5, 20);
         assertEquals("2010-05-20", text(jg, R.id.tv_time_institutions_info));
+        click(jg, R.id.tv_city_institutions_info);
+        pick(2, 1, 1);
+        assertEquals("广东省深圳市南山区", text(jg, R.id.tv_city_institutions_info));
         int toasts = ShadowToast.shownToastCount();
         click(jg, R.id.tv_submit_institutions_info);
         waitFor(() -> ShadowToast.shownToastCount() > toasts);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         assertEquals("私营机构", server.store.find("jgxx", "jguserid", user.get("id")).get("jgnature"));
+        assertEquals("440305", server.store.find("jgxx", "jguserid", user.get("id")).get("areacode"));
     }
 
     @Test

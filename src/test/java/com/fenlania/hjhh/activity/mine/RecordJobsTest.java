@@ -1,6 +1,7 @@
 package com.fenlania.hjhh.activity.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -193,6 +195,14 @@ public class RecordJobsTest extends AppTest {
         type(page, R.id.et_name_bing_add, "王五");
         type(page, R.id.et_phone_bing_add, "13900000003");
         type(page, R.id.et_email_bing_add, "wang@example.com");
+        type(page, R.id.et_name_ding_add, "赵六");
+        type(page, R.id.et_phone_ding_add, "13900000004");
+        type(page, R.id.et_email_ding_add, "zhao@example.com");
+        click(page, R.id.tv_next_add_two);
+        // back on step 2 the second party is cleared again
+        waitFor(() -> pager.getCurrentItem() == 2);
+        add.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        for (int field : new int[] {R.id.et_name_ding_add, R.id.et_phone_ding_add, R.id.et_email_ding_add}) type(page, field, "");
         click(page, R.id.tv_next_add_two);
 
         // step 3: 3 instalments from next January 15th, a voucher
@@ -218,6 +228,7 @@ public class RecordJobsTest extends AppTest {
         waitFor(() -> text(add, R.id.tv_title_add_four).equals("借款合同"));
         String review = texts(page);
         assertTrue(review, review.contains("王五") && review.contains("400.00") && review.contains(year + "-01-15"));
+        assertFalse(review, review.contains("赵六"));
         assertEquals(1, ((RecyclerView) add.findViewById(R.id.rv_img_add_four)).getAdapter().getItemCount());
         click(page, R.id.tv_confirm_add_four);
         assertTrue(add.isFinishing());
@@ -373,6 +384,9 @@ public class RecordJobsTest extends AppTest {
         tap(theirs, R.id.tv_evelate_my_record, false);
         EvelateActivity eval = next(theirs);
         ((SeekBar) eval.findViewById(R.id.progress_evelate)).setProgress(8);
+        type(v(eval), R.id.et_evelate, "   ");
+        click(v(eval), R.id.tv_submit_evelate);
+        waitForToast("请输入评价内容");
         type(v(eval), R.id.et_evelate, "按时出借，守信");
         click(v(eval), R.id.tv_submit_evelate);
         waitForToast("评价成功");
