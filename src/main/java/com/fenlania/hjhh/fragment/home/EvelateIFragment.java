@@ -97,6 +97,9 @@ public class EvelateIFragment extends RxFragment {
                     public void onSuccess(ByjgidpjBean bean, String msg) {
                         // The header count and score are overwritten by every page's response, not
                         // only the first.
+                        if (tvTitleEvelateP == null) {
+                            return;
+                        }
                         tvTitleEvelateP.setText("评价记录(" + bean.getZtiaos() + ")");
                         tvScoreEvelateP.setText(bean.getZfen() + "");
                         // Page 0 replaces the rows and later pages append. A null getJgpj() keeps
@@ -127,12 +130,19 @@ public class EvelateIFragment extends RxFragment {
                     @Override
                     public void onFailure(int code, String msg) {
                         ToastUtils.showToast(getActivity(), msg);
+                        if (page > 0) {
+                            page--;
+                        }
+                        if (refreshEvelateP != null) {
+                            refreshEvelateP.closeHeaderOrFooter();
+                        }
                     }
                 });
     }
 
     private void initView() {
-        // Only load-more is wired here. page only ever increases and is never reset to 0.
+        // Only load-more is wired here. page rises by one per load-more, steps back after a failed
+        // one and is never reset to 0.
         refreshEvelateP.setRefreshFooter(new ClassicsFooter(getActivity()));
         refreshEvelateP.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
