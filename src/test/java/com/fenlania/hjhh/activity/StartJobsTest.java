@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** J1 launch and J2 the user agreement on first start. */
+/** The launch and the user agreement on first start. */
 public class StartJobsTest extends AppTest {
     private MainActivity launch() throws Exception {
         StartActivity splash = open(StartActivity.class,

@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Home tab jobs J9-J17 of shared/gaps/jobs.md, against the server replacement. */
+/** Home tab jobs, against the server replacement. */
 public class HomeJobsTest extends AppTest {
     @Before
     public void clean() {
@@ -146,7 +146,7 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
-    public void j9Dashboard() throws Exception {
+    public void dashboard() throws Exception {
         String a = person("张三", "110101199001011234"), b = person("李四", "110101199001015678");
         record(b, a, 1, "5000", a);
         record(a, b, 1, "800", null);
@@ -166,7 +166,7 @@ public class HomeJobsTest extends AppTest {
 
     /** Turns the latest picker's wheels to the given rows and presses 确定. */
     @Test
-    public void j10ChooseCity() throws Exception {
+    public void chooseCity() throws Exception {
         String me = person("我", "110101199001019999"), w = person("王五", "310101199001011111");
         server.store.find("grrz", "userid", w).put("citycode", "310100");
         eval(me, w, 1, 9, 2);
@@ -180,7 +180,7 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
-    public void j11RedAndBlackLists() throws Exception {
+    public void redAndBlackLists() throws Exception {
         String me = person("我", "110101199001019999"), c = person("债权人", "110101199001018888");
         for (int i = 0; i < 10; i++) {
             String p = person("失信" + i, "11010119900101000" + i);
@@ -223,7 +223,7 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
-    public void j12Search() throws Exception {
+    public void search() throws Exception {
         String me = person("我", "110101199001019999"), a = person("张三", "110101199001011234");
         institution("星辰科技", "91110000MA00000001");
         server.store.find("grrz", "userid", person("张四", "110101199001015678")).put("grstates", 1); // under review
@@ -255,7 +255,7 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
-    public void j13Defaulters() throws Exception {
+    public void defaulters() throws Exception {
         String me = person("我", "110101199001019999"), a = person("张三", "110101199001011234"), b = person("李四", "110101199001015678");
         String inst = institution("星辰科技", "91110000MA00000001");
         record(me, a, 1, "5000", a);
@@ -277,7 +277,7 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
-    public void j14DebtNotices() throws Exception {
+    public void debtNotices() throws Exception {
         String me = person("我", "110101199001019999");
         claim("个人", "赵六", "110101198001010000", "2000");
         claim("个人", "赵六", "110101198001010000", "500");
@@ -298,7 +298,7 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
-    public void j15PersonProfile() throws Exception {
+    public void personProfile() throws Exception {
         String me = person("我", "110101199001019999"), a = person("张三", "110101199001011234"), b = person("李四", "110101199001015678");
         server.store.insert("grxx", "userid", a, "greducation", "本科", "grhealth", "良好", "paytaxes", "1");
         record(b, a, 1, "5000", a);
@@ -325,7 +325,7 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
-    public void j16InstitutionProfile() throws Exception {
+    public void institutionProfile() throws Exception {
         String me = person("我", "110101199001019999"), inst = institution("星辰科技", "91110000MA00000001");
         server.store.insert("jgxx", "jguserid", inst, "jgzcmoney", "500", "jgnature", "民营企业", "jgaddress", "长安街1号");
         record(me, inst, 2, "900", inst);
@@ -364,7 +364,7 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
-    public void j17PublicEvaluation() throws Exception {
+    public void publicEvaluation() throws Exception {
         String me = institution("我的公司", "91110000MA00000002"), a = person("张三", "110101199001011234");
         SharedPreferenceUtil.SaveData("userId", me);
         Activity form = evaluate(a);

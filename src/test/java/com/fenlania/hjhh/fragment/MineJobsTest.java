@@ -34,7 +34,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Mine tab: J26 summary, J27 profile, J28-J30 authentication and abilities, J21 notices, J34 help. */
+/** Mine tab: summary, profile, authentication and abilities, notices, help. */
 public class MineJobsTest extends AppTest {
     private Map<String, Object> user;
     private int photos;

@@ -32,7 +32,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J22 treasury tab, J23 knowledge and cases, J20/J24 contract templates, J36 my downloads, J25 useful links. */
+/** Treasury tab, knowledge and cases, contract templates, my downloads, useful links. */
 public class TreasureJobsTest extends AppTest {
     private final File downloads = new File(Environment.getExternalStorageDirectory(), "hjhh");
 
@@ -103,7 +103,7 @@ public class TreasureJobsTest extends AppTest {
     }
 
     @Test
-    public void j22TreasuryTabByCategoryWithKnowledgeAndCaseLists() throws Exception {
+    public void treasuryTabByCategoryWithKnowledgeAndCaseLists() throws Exception {
         MainActivity main = main(false);
         click(root(main), R.id.ly2);
         assertEquals(QuickLoginActivity.class.getName(), started(main).getComponent().getClassName());
@@ -126,7 +126,7 @@ public class TreasureJobsTest extends AppTest {
     }
 
     @Test
-    public void j23ReadLikeUnlikeAndShare() throws Exception {
+    public void readLikeUnlikeAndShare() throws Exception {
         MainActivity main = treasury();
         tap(page(main, R.id.vp_two), "借款合同应写明哪些内容");
         Activity a = next(main);
@@ -174,7 +174,7 @@ public class TreasureJobsTest extends AppTest {
     }
 
     @Test
-    public void j20TemplatesByCategory() throws Exception {
+    public void templatesByCategory() throws Exception {
         MainActivity main = main(true);
         click(root(main), R.id.tv_muban_main);
         Activity list = next(main);
@@ -190,7 +190,7 @@ public class TreasureJobsTest extends AppTest {
     }
 
     @Test
-    public void j24TemplateViewLikeDownloadAndShare() throws Exception {
+    public void templateViewLikeDownloadAndShare() throws Exception {
         MainActivity main = treasury();
         tap(page(main, R.id.vp_two), "借款合同");
         Activity x5 = next(main);
@@ -223,7 +223,7 @@ public class TreasureJobsTest extends AppTest {
     }
 
     @Test
-    public void j36MyDownloadsNewestFirstDeleteAndOpen() throws Exception {
+    public void myDownloadsNewestFirstDeleteAndOpen() throws Exception {
         downloads.mkdirs();
         File older = new File(downloads, "借条.txt"), newer = new File(downloads, "借款合同.txt");
         Files.write(older.toPath(), new byte[]{1});
@@ -252,7 +252,7 @@ public class TreasureJobsTest extends AppTest {
     }
 
     @Test
-    public void j25UsefulLinksOpenTheirPage() throws Exception {
+    public void usefulLinksOpenTheirPage() throws Exception {
         MainActivity main = main(false);
         click(root(main), R.id.ly3);
         View links = main.findViewById(R.id.rv_three);

@@ -40,7 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
-/** J18 declaring a debt and J33 my debt registrations. */
+/** Declaring a debt and my debt registrations. */
 public class DebtJobsTest extends AppTest {
     private String uid;
 

@@ -24,7 +24,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J3-J8: register, log in by SMS code or password, reset and change the password, change the phone. */
+/** Register, log in by SMS code or password, reset and change the password, change the phone. */
 public class AccountJobsTest extends AppTest {
     private static final String PHONE = "13800138000";
 

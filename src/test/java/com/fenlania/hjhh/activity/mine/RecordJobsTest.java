@@ -57,7 +57,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.Records;
 import server.Store;
 
-/** J19 filing a record, J32 my records, J35 paying the fee, J31 my evaluations. */
+/** Filing a record, my records, paying the fee, my evaluations. */
 public class RecordJobsTest extends AppTest {
     private String me, other;
 
