@@ -154,6 +154,14 @@ public class UtilBox {
     }
 
     /**
+     * A party stored as "name,phone,email": only the name may hold a comma (phone and email
+     * can't), so only the last two commas split, and empty trailing parts are kept.
+     */
+    public static String[] splitParty(String party) {
+        return party.split(",(?=([^,]*,)?[^,]*$)", -1);
+    }
+
+    /**
      * Two decimals, e.g. "1234.5" -> "1234.50"; unparsable text gives "0.00".
      */
     public static String moneyFormat(String money) {

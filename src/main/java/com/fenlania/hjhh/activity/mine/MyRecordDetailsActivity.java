@@ -747,8 +747,7 @@ public class MyRecordDetailsActivity extends BaseActivity {
         if (TextUtils.isEmpty(content))
             return;
         AddBean addBean = new AddBean();
-        // Only the name may hold a comma (phone and email can't), so only the last two commas split.
-        String[] temp = content.split(",(?=([^,]*,)?[^,]*$)", -1);
+        String[] temp = UtilBox.splitParty(content);
         addBean.setNameTitle(str + "代表人" + k + "姓名:");
         addBean.setPhoneTitle(str + "代表人" + k + "联系方式:");
         addBean.setEmailTitle(str + "代表人" + k + "邮箱:");
@@ -766,7 +765,7 @@ public class MyRecordDetailsActivity extends BaseActivity {
         // no row. Labels are str plus the field, e.g. "见证方姓名:".
         if (TextUtils.isEmpty(content))
             return;
-        String[] temp = content.split(",(?=([^,]*,)?[^,]*$)", -1);
+        String[] temp = UtilBox.splitParty(content);
         OtherMainBean otherMainBean = new OtherMainBean();
         otherMainBean.setNameTitle(str + "姓名:");
         otherMainBean.setPhoneTitle(str + "联系方式:");

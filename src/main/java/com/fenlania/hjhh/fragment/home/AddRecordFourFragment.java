@@ -307,8 +307,7 @@ public class AddRecordFourFragment extends RxFragment {
 
     private void initOtherMain(String msg, String content, List<OtherMainBean> otherMainList) {
         if (!TextUtils.isEmpty(content)) {
-            // Only the name may hold a comma (phone and email can't), so only the last two commas split.
-            String[] xList = content.split(",(?=([^,]*,)?[^,]*$)", -1);
+            String[] xList = UtilBox.splitParty(content);
             OtherMainBean otherMainBean = new OtherMainBean();
             otherMainBean.setNameTitle(msg + "姓名:");
             otherMainBean.setPhoneTitle(msg + "联系方式:");
@@ -358,7 +357,7 @@ public class AddRecordFourFragment extends RxFragment {
     private void initDB(String title, String sex, String msg, List<AddBean> list) {
         if (!TextUtils.isEmpty(msg)) {
             AddBean addBean = new AddBean();
-            String[] xList = msg.split(",(?=([^,]*,)?[^,]*$)", -1);
+            String[] xList = UtilBox.splitParty(msg);
             addBean.setNameTitle(title + "代表人" + sex + "姓名:");
             addBean.setPhoneTitle(title + "代表人" + sex + "联系方式:");
             addBean.setEmailTitle(title + "代表人" + sex + "邮箱:");
