@@ -59,7 +59,7 @@ class Home {
                 l.add(row("id", e.get("id"), "imgs", str(w, "imgs"), "name", name(st, e.get("eid"), num(e.get("identity")) == 1 ? 1 : 2),
                         "score", num(e.get("score")), "identity", num(e.get("identity")), "times", e.get("times"), "content", e.get("content")));
             }
-            return row("strip", l.size(), "pjbranch", l.isEmpty() ? 0 : Math.round((float) sum / l.size()), "oe", l);
+            return row("strip", l.size(), "pjbranch", l.isEmpty() ? 0 : Math.round((float) sum / l.size()), "oe", page(l, r));
         });
         s.route("homepage/bygrid", r -> {
             String u = r.p("userid");

@@ -59,7 +59,7 @@ class Mine {
             return out;
         });
         s.route("user/gettzxq", r -> {
-            List<Map<String, Object>> list = notices(st, r.p("userid"), r.i("type"));
+            List<Map<String, Object>> list = Home.page(notices(st, r.p("userid"), r.i("type")), r);
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> n : list) { out.add(new LinkedHashMap<>(n)); n.put("nstates", 1); }
             return row("list", out);

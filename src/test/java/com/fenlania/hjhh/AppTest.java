@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
@@ -113,6 +114,14 @@ public abstract class AppTest {
     public static void click(View root, int id) {
         root.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A finger drag of dy dp down (or up when negative) on the view. */
+    public static void drag(View v, int dy) throws Exception {
+        float d = dy * v.getResources().getDisplayMetrics().density, y = dy > 0 ? 10 : v.getHeight() - 10;
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < 4; i++) v.dispatchTouchEvent(MotionEvent.obtain(0, 0, actions[i], 10, y + d * Math.min(i, 2) / 2, 0));
+        settle();
     }
 
     public static PopupWindow latestPopup() {

@@ -27,7 +27,7 @@ public class PwPay extends PopupWindow {
 
 
     /**
-     * Replaced by setCallBack and called once the password field is full.
+     * Given to the constructor, replaced by setCallBack, and called once the password field is full.
      */
     CallBack callBack;
 
@@ -37,6 +37,7 @@ public class PwPay extends PopupWindow {
 
     public PwPay(Context context, CallBack callBack) {
         super(context);
+        this.callBack = callBack;
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = inflater.inflate(R.layout.pw_pay, null);
         // Binding must happen before the listeners below are attached, or the view fields are

@@ -6,8 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -22,6 +23,8 @@ import com.fenlania.hjhh.activity.home.OpenEvelateActivity;
 import com.fenlania.hjhh.activity.home.PeopleDetailsActivity;
 import com.fenlania.hjhh.activity.home.SearchActivity;
 import com.fenlania.hjhh.activity.link.WebActivity;
+import com.fenlania.hjhh.fragment.home.EvelateIFragment2;
+import com.fenlania.hjhh.fragment.home.EvelatePFragment2;
 import com.fenlania.hjhh.utils.SharedPreferenceUtil;
 
 import java.net.HttpURLConnection;
@@ -31,6 +34,8 @@ import java.util.Map;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** Home tab jobs, against the server replacement. */
 public class HomeJobsTest extends AppTest {
@@ -92,6 +97,20 @@ public class HomeJobsTest extends AppTest {
         }
     }
 
+    /** The view of the shown page of the given fragment class. */
+    private static View page(Activity a, Class<?> type) {
+        for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return f.getView();
+        throw new AssertionError(type + " not shown");
+    }
+
+    /** The public evaluations page holds ten of the eleven; a pull up adds the eleventh. */
+    private static void loadsMore(Activity profile, Class<?> type) throws Exception {
+        RecyclerView evals = page(profile, type).findViewById(R.id.rv_evelate_p);
+        assertEquals(10, evals.getAdapter().getItemCount());
+        drag(page(profile, type).findViewById(R.id.refresh_evelate_p), -120);
+        assertEquals(11, evals.getAdapter().getItemCount());
+    }
+
     private static View find(View v, String text) {
         if (v.isShown() && v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v;
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
@@ -115,14 +134,6 @@ public class HomeJobsTest extends AppTest {
         View v = find(root, text);
         while (!(v.getParent() instanceof RecyclerView) && !v.hasOnClickListeners()) v = (View) v.getParent();
         v.performClick();
-        settle();
-    }
-
-    /** A finger drag of dy dp down (or up when negative) on the view. */
-    private static void drag(View v, int dy) throws Exception {
-        float d = dy * v.getResources().getDisplayMetrics().density, y = dy > 0 ? 10 : v.getHeight() - 10;
-        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
-        for (int i = 0; i < 4; i++) v.dispatchTouchEvent(MotionEvent.obtain(0, 0, actions[i], 10, y + d * Math.min(i, 2) / 2, 0));
         settle();
     }
 
@@ -303,25 +314,32 @@ public class HomeJobsTest extends AppTest {
         server.store.insert("grxx", "userid", a, "greducation", "本科", "grhealth", "良好", "paytaxes", "1");
         record(b, a, 1, "5000", a);
         rate(b, a, 1, "合作愉快");
-        eval(b, a, 1, 9, 2);
+        for (int i = 0; i < 11; i++) eval(b, a, 1, 9, 2);
         MainActivity main = home(me);
         tap(main.findViewById(R.id.rv_default_people_main), "张三");
-        Activity profile = next(main);
+        ActivityController<PeopleDetailsActivity> shown = Robolectric.buildActivity(PeopleDetailsActivity.class, started(main)).setup();
+        Activity profile = shown.get();
         shows(profile, "人员详情|张三|", "32|违约:-1|", "机构未认证|", "能力值|18|学历|本科|", "贡献值|5|是否依法纳税|是|");
         tap(profile, "个人评价");
         shows(profile, "评价记录(1)|8|", "合作愉快|");
         tap(profile, "公开评价");
-        shows(profile, "评价记录(1)|9|", "诚实守信|按时履约|");
+        shows(profile, "评价记录(11)|9|", "诚实守信|按时履约|");
+        loadsMore(profile, EvelatePFragment2.class);
         tap(profile, "个人履约");
         shows(profile, "违约记录(1)|", "履约记录(1)|");
         tap(profile, "个人荣誉");
         shows(profile, "能力值|18|学历|本科|");
         tap(profile, "公开评价");
-        shows(profile, "评价记录(1)|9|");
+        shows(profile, "评价记录(11)|9|");
         tap(profile, "评价");
         Intent open = opened(profile, OpenEvelateActivity.class);
         assertEquals("1", open.getStringExtra("type"));
         assertEquals(a, open.getStringExtra("id"));
+        // Rebuilt from its saved state (as after a turn of the phone), the screen shows its pages again.
+        Activity again = shown.recreate().get();
+        shows(again, "人员详情|张三|", "评价记录(11)|9|");
+        tap(again, "个人履约");
+        shows(again, "违约记录(1)|", "履约记录(1)|");
     }
 
     @Test
@@ -330,16 +348,18 @@ public class HomeJobsTest extends AppTest {
         server.store.insert("jgxx", "jguserid", inst, "jgzcmoney", "500", "jgnature", "民营企业", "jgaddress", "长安街1号");
         record(me, inst, 2, "900", inst);
         rate(me, inst, 2, "交付准时");
-        eval(me, inst, 2, 9, 2);
+        for (int i = 0; i < 11; i++) eval(me, inst, 2, 9, 2);
         MainActivity main = home(me);
         tap(main, "机构");
         tap(main.findViewById(R.id.rv_default_institutions_main), "星辰科技");
-        Activity profile = next(main);
+        ActivityController<InstituDetailsActivity> shown = Robolectric.buildActivity(InstituDetailsActivity.class, started(main)).setup();
+        Activity profile = shown.get();
         shows(profile, "机构详情|星辰科技|", "9|违约:-1|", "91110000MA00000001|", "星辰科技法人|", "长安街1号|", "注册资本|500");
         tap(profile, "履约评价");
         shows(profile, "交付准时|");
         tap(profile, "公开评价");
         shows(profile, "诚实守信|按时履约|");
+        loadsMore(profile, EvelateIFragment2.class);
         tap(profile, "机构履约");
         shows(profile, "违约记录(1)|", "履约记录(1)|");
         tap(profile, "机构信息");
@@ -352,6 +372,10 @@ public class HomeJobsTest extends AppTest {
         assertEquals(inst, started(profile).getStringExtra("id"));
         tap(profile, "评价");
         assertEquals("2", opened(profile, OpenEvelateActivity.class).getStringExtra("type"));
+        Activity again = shown.recreate().get();
+        shows(again, "机构详情|星辰科技|", "诚实守信|按时履约|");
+        tap(again, "机构履约");
+        shows(again, "违约记录(1)|", "履约记录(1)|");
     }
 
     private Activity evaluate(String target) throws Exception {

@@ -375,6 +375,17 @@ public class MineJobsTest extends AppTest {
         waitForToast("已清空");
         assertEquals(View.VISIBLE, list.findViewById(R.id.iv_null_msg_list).getVisibility());
         assertEquals(2, server.store.where("notice", "nuserid", id).size());
+
+        // Twelve notices of a kind: the list holds a page of ten, a pull up brings the other two.
+        for (int i = 0; i < 11; i++) server.store.notify(id, 2, "备案BA1" + i + "已签署", 7, "", 0);
+        click(msg, R.id.lv_ba_msg);
+        MsgListActivity ba = next(msg);
+        RecyclerView rv = ba.findViewById(R.id.rv_msg_list);
+        waitFor(() -> rv.getAdapter().getItemCount() == 10);
+        rv.scrollToPosition(9);
+        settle();
+        drag(ba.findViewById(R.id.refresh_msg_list), -120);
+        assertEquals(12, rv.getAdapter().getItemCount());
     }
 
     @Test

@@ -23,6 +23,7 @@ import com.fenlania.hjhh.R;
 import com.fenlania.hjhh.activity.MainActivity;
 import com.fenlania.hjhh.activity.login.QuickLoginActivity;
 import com.fenlania.hjhh.utils.SharedPreferenceUtil;
+import com.google.gson.JsonObject;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -123,6 +124,23 @@ public class TreasureJobsTest extends AppTest {
         click(page(main, R.id.vp_two), R.id.tv_case_treasure);
         Activity cases = next(main);
         waitFor(() -> texts(cases.findViewById(R.id.rv_case_list)).contains("货物质量不合格的退货纠纷"));
+
+        JsonObject seed = server.store.seed("treasury").getAsJsonObject();
+        for (int i = 0; i < 10; i++) for (String kind : asList("zs", "al")) seed.getAsJsonArray(kind).add(seed.getAsJsonArray(kind).get(2));
+        pages(main, R.id.tv_knowledge_treasure, R.id.rv_know_list, R.id.refresh_know_list, 12);
+        pages(main, R.id.tv_case_treasure, R.id.rv_case_list, R.id.refresh_case_list, 11);
+    }
+
+    /** The list behind the category's link holds a page of ten; a pull up brings the rest. */
+    private void pages(MainActivity main, int link, int list, int refresh, int all) throws Exception {
+        click(page(main, R.id.vp_two), link);
+        Activity a = next(main);
+        RecyclerView rv = a.findViewById(list);
+        waitFor(() -> rv.getAdapter().getItemCount() == 10);
+        rv.scrollToPosition(9);
+        settle();
+        drag(a.findViewById(refresh), -120);
+        assertEquals(all, rv.getAdapter().getItemCount());
     }
 
     @Test

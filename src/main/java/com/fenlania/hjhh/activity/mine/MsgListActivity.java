@@ -147,6 +147,8 @@ public class MsgListActivity extends BaseActivity {
         Map<String, String> map = new HashMap<>();
         map.put("type", type+"");
         map.put("userid", SharedPreferenceUtil.getStringData("userId"));
+        map.put("pageNo", page + "");
+        map.put("pageSize", "10");
         HttpUtils.getInstace().gettzxq(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new BaseObserver<GettzxqBean>(mContext) {
             @Override

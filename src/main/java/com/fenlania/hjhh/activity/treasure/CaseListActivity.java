@@ -67,6 +67,8 @@ public class CaseListActivity extends BaseActivity {
         Map<String, String> map = new HashMap<>();
         map.put("id", getIntent().getStringExtra("id"));
         map.put("userid", SharedPreferenceUtil.getStringData("userId"));
+        map.put("pageNo", page + "");
+        map.put("pageSize", "10");
         HttpUtils.getInstace().getbaoku(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

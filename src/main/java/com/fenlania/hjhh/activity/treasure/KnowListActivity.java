@@ -66,14 +66,16 @@ public class KnowListActivity extends BaseActivity {
     }
 
     /**
-     * Requests the list for the "id" extra and the stored userId. Each successful response
-     * replaces the whole list instead of appending to it.
+     * Requests one page of the list for the "id" extra and the stored userId. Page 1 replaces the
+     * list; later pages are appended to it.
      */
     private void initData() {
 
         Map<String, String> map = new HashMap<>();
         map.put("id", getIntent().getStringExtra("id"));
         map.put("userid", SharedPreferenceUtil.getStringData("userId"));
+        map.put("pageNo", page + "");
+        map.put("pageSize", "10");
         HttpUtils.getInstace().getbaoku(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -82,16 +84,18 @@ public class KnowListActivity extends BaseActivity {
                     @Override
                     public void onSuccess(BaokuBean bean, String msg) {
 
-                        // The list is cleared and refilled in place, because the adapter holds
-                        // this same instance.
-                        list.clear();
+                        // The list is changed in place, because the adapter holds this same
+                        // instance.
+                        if (page == 1) {
+                            list.clear();
+                        }
                         list.addAll(bean.getZs());
                         adapter.notifyDataSetChanged();
                         // Closes whichever refresh or load-more animation is running.
                         if (refreshKnowList != null)
                             refreshKnowList.closeHeaderOrFooter();
 
-                        // The empty placeholder shows only when the response holds no items.
+                        // The empty placeholder shows only when the list holds no items.
                         if (list.size() <= 0) {
                             ivNullKnowList.setVisibility(View.VISIBLE);
                         } else {

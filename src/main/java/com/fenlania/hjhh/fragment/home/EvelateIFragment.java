@@ -71,11 +71,19 @@ public class EvelateIFragment extends RxFragment {
         this.vp = vp;
     }
 
+    /**
+     * The constructor the system calls when it restores this page; onCreateView then takes the
+     * pager from its container.
+     */
+    public EvelateIFragment() {
+    }
+
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_evelate_p, null, false);
         unbinder = ButterKnife.bind(this, view);
+        vp = (WrapContentHeightViewPager) container;
         // Registers the inflated view with the pager under position 1.
         vp.setObjectForPosition(view, 1);
         initView();

@@ -76,6 +76,13 @@ public class EvelateIFragment2 extends RxFragment {
         this.vp = vp;
     }
 
+    /**
+     * The constructor the system calls when it restores this page; onCreateView then takes the
+     * pager from its container.
+     */
+    public EvelateIFragment2() {
+    }
+
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -84,6 +91,7 @@ public class EvelateIFragment2 extends RxFragment {
         // Registered here and unregistered in onDestroyView; refresh events are delivered only while
         // registered.
         EventBus.getDefault().register(this);
+        vp = (WrapContentHeightViewPager) container;
 
         // Registers this page's root view with the pager at position 2.
         vp.setObjectForPosition(view, 2);
@@ -114,6 +122,8 @@ public class EvelateIFragment2 extends RxFragment {
         map.put("type", "2");
         // state follows the jgType passed in the intent
         map.put("state", TextUtils.equals("1", getActivity().getIntent().getStringExtra("jgType")) ? "1" : "2");
+        map.put("pageNo", page + "");
+        map.put("pageSize", "10");
 
         // The request runs on an io thread, delivers on the main thread, and is disposed at
         // DESTROY, so no callback runs after onDestroy.
@@ -124,8 +134,10 @@ public class EvelateIFragment2 extends RxFragment {
                 .subscribe(new BaseObserver<GROpenEvaluateBean>(getActivity()) {
                     @Override
                     public void onSuccess(GROpenEvaluateBean responseBean, String msg) {
-                        // Each response replaces the whole list rather than adding to it.
-                        list.clear();
+                        // Page 0 replaces the whole list; later pages are added to it.
+                        if (page == 0) {
+                            list.clear();
+                        }
                         if (responseBean.getOe() != null) {
                             list.addAll(responseBean.getOe());
                         }

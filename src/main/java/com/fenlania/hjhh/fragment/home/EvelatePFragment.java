@@ -77,11 +77,19 @@ public class EvelatePFragment extends RxFragment {
         this.vp = vp;
     }
 
+    /**
+     * The constructor the system calls when it restores this page; onCreateView then takes the
+     * pager from its container.
+     */
+    public EvelatePFragment() {
+    }
+
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_evelate_p, null, false);
         unbinder = ButterKnife.bind(this, view);
+        vp = (WrapContentHeightViewPager) container;
 
         // Registers this page's root view with the pager at position 1.
         vp.setObjectForPosition(view, 1);

@@ -76,6 +76,13 @@ public class EvelatePFragment2 extends RxFragment {
         this.vp = vp;
     }
 
+    /**
+     * The constructor the system calls when it restores this page; onCreateView then takes the
+     * pager from its container.
+     */
+    public EvelatePFragment2() {
+    }
+
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -86,6 +93,7 @@ public class EvelatePFragment2 extends RxFragment {
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
+        vp = (WrapContentHeightViewPager) container;
 
         // Registers this page's root view with the pager at position 2.
         vp.setObjectForPosition(view, 2);
@@ -121,6 +129,8 @@ public class EvelatePFragment2 extends RxFragment {
         // comes from the intent.
         map.put("type", "1");
         map.put("state","2");
+        map.put("pageNo", page + "");
+        map.put("pageSize", "10");
 
         // Runs on an io thread, delivers on the main thread, and is disposed at DESTROY, so no
         // callback runs after onDestroy.
@@ -131,8 +141,10 @@ public class EvelatePFragment2 extends RxFragment {
                 .subscribe(new BaseObserver<GROpenEvaluateBean>(getActivity()) {
                     @Override
                     public void onSuccess(GROpenEvaluateBean responseBean, String msg) {
-                        // Each response replaces the whole list rather than adding to it.
-                        list.clear();
+                        // Page 0 replaces the whole list; later pages are added to it.
+                        if (page == 0) {
+                            list.clear();
+                        }
                         if (responseBean.getOe() != null) {
                             list.addAll(responseBean.getOe());
                         }

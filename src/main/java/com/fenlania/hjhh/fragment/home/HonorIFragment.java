@@ -51,6 +51,13 @@ public class HonorIFragment extends RxFragment {
         this.vp = viewPager;
     }
 
+    /**
+     * The constructor the system calls when it restores this page; onCreateView then takes the
+     * pager from its container.
+     */
+    public HonorIFragment() {
+    }
+
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -58,6 +65,7 @@ public class HonorIFragment extends RxFragment {
         // Binding must come before the data calls, since their success callbacks write straight
         // into these fields.
         unbinder = ButterKnife.bind(this, layout);
+        vp = (WrapContentHeightViewPager) container;
         vp.setObjectForPosition(layout, 0);
         initView();
         // Only a jgType of exactly "1" loads through byJgTheThree. Any other value, including a

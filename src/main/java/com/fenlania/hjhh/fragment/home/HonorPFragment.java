@@ -62,6 +62,13 @@ public class HonorPFragment extends RxFragment {
         this.vp = viewPager;
     }
 
+    /**
+     * The constructor the system calls when it restores this page; onCreateView then takes the
+     * pager from its container.
+     */
+    public HonorPFragment() {
+    }
+
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -69,6 +76,7 @@ public class HonorPFragment extends RxFragment {
         // Binding must come before initData, since its success callback writes straight into these
         // fields.
         unbinder = ButterKnife.bind(this, layout);
+        vp = (WrapContentHeightViewPager) container;
         vp.setObjectForPosition(layout, 0);
         initView();
         initData();

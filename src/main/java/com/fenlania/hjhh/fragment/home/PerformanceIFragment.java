@@ -88,6 +88,13 @@ public class PerformanceIFragment extends RxFragment {
         this.vp = vp;
     }
 
+    /**
+     * The constructor the system calls when it restores this page; onCreateView then takes the
+     * pager from its container.
+     */
+    public PerformanceIFragment() {
+    }
+
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -97,6 +104,7 @@ public class PerformanceIFragment extends RxFragment {
         // Binding must come before initView and initData, because both use the bound views
         // straight away.
         unbinder = ButterKnife.bind(this, view);
+        vp = (WrapContentHeightViewPager) container;
         // Registers this view with the pager at position 3.
         vp.setObjectForPosition(view, 3);
         // initView creates the adapters that the success callback in initData notifies, so it has

@@ -87,6 +87,13 @@ public class PerformancePFragment extends RxFragment {
         this.vp = vp;
     }
 
+    /**
+     * The constructor the system calls when it restores this page; onCreateView then takes the
+     * pager from its container.
+     */
+    public PerformancePFragment() {
+    }
+
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -96,6 +103,7 @@ public class PerformancePFragment extends RxFragment {
         // Binding must come before initView and initData, because both use the bound views
         // straight away.
         unbinder = ButterKnife.bind(this, view);
+        vp = (WrapContentHeightViewPager) container;
         // Registers this view with the pager at position 3, the same position the other
         // performance fragment uses.
         vp.setObjectForPosition(view, 3);
