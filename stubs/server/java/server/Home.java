@@ -322,7 +322,12 @@ class Home {
     }
 
     static <T> List<T> page(List<T> l, HjhhServer.Req r) {
-        int size = r.i("pageSize"), from = Math.min(l.size(), Math.max(0, r.i("pageNo")) * size);
+        return page(l, r, 0);
+    }
+
+    /** The page pageNo of pageSize rows, pages counted from first; the whole list without a pageSize. */
+    static <T> List<T> page(List<T> l, HjhhServer.Req r, int first) {
+        int size = r.i("pageSize"), from = Math.min(l.size(), Math.max(0, r.i("pageNo") - first) * size);
         return size <= 0 ? l : new ArrayList<>(l.subList(from, Math.min(l.size(), from + size)));
     }
 }

@@ -30,9 +30,8 @@ class Treasury {
                 for (JsonElement e : items(st, t))
                     if (e.getAsJsonObject().get(KEYS[t - 1][1]).getAsString().equals(r.p("id")))
                         list.add(show(st, t, e.getAsJsonObject(), r.p("userid")));
-                // The lists' pages count from 1; without a pageSize the whole category comes back.
-                int size = r.i("pageSize"), from = Math.min(list.size(), Math.max(0, r.i("pageNo") - 1) * size);
-                out.put(KEYS[t - 1][0], size <= 0 ? list : list.subList(from, Math.min(list.size(), from + size)));
+                // The treasury lists count their pages from 1.
+                out.put(KEYS[t - 1][0], Home.page(list, r, 1));
             }
             return out;
         });
